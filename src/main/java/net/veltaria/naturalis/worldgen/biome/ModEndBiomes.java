@@ -1,0 +1,7 @@
+package net.veltaria.naturalis.worldgen.biome;
+
+/**
+ * Holds no members, so nothing is declared or registered here.
+ */
+public class ModEndBiomes {
+}
