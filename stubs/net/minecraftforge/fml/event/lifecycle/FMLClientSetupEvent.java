@@ -1,0 +1,11 @@
+// Stand-in for Forge, the mod loader, written for this mod's calls; not the real code.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.bus.BusGroup;
+import net.minecraftforge.eventbus.api.bus.EventBus;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+    public static EventBus<FMLClientSetupEvent> getBus(BusGroup bus) {
+        return bus.bus(FMLClientSetupEvent.class);
+    }
+}
