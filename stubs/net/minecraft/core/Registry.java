@@ -21,6 +21,8 @@ public interface Registry<T> extends Iterable<T>, HolderGetter<T> {
 
     boolean containsKey(Identifier id);
 
+    default boolean containsKey(ResourceKey<T> key) { return containsKey(key.location()); }
+
     Set<Identifier> keySet();
 
     Stream<T> stream();

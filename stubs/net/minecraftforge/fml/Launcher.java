@@ -11,15 +11,60 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import java.util.TreeMap;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -38,6 +83,9 @@ public final class Launcher {
     public final FMLJavaModLoadingContext context;
     public final List<Class<?>> classes;
     public Object mod;
+    /** What the data run generated; the stand-in server's data is read from it. */
+    public PackOutput data;
+    public final Map<ResourceKey<CreativeModeTab>, List<Item>> tabContents = new LinkedHashMap<>();
 
     private Launcher(String modId, List<Class<?>> classes) {
         this.modId = modId;
@@ -48,6 +96,7 @@ public final class Launcher {
     public static void main(String[] args) {
         Launcher launcher = boot();
         launcher.printSummary();
+        launcher.printData();
     }
 
     private static Launcher booted;
@@ -59,8 +108,13 @@ public final class Launcher {
         launcher.construct();
         launcher.attachSubscribers();
         launcher.registerAll();
+        launcher.entityRegistration();
         launcher.commonSetup();
         launcher.clientSetup();
+        launcher.clientRegistration();
+        launcher.fillCreativeTabs();
+        launcher.startServer();
+        launcher.logIn();
         return launcher;
     }
 
@@ -129,11 +183,91 @@ public final class Launcher {
         modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
     }
 
+    /** After registration: entity types get their attributes and spawn rules (kept by the game's stores). */
+    public void entityRegistration() {
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new SpawnPlacementRegisterEvent());
+    }
+
+    /** What the client registration events registered: baked layers, the renderers made from them, colours, particles. */
+    public EntityModelSet entityModels;
+    public Map<EntityType<?>, EntityRenderer<?, ?>> entityRenderers;
+    public Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers;
+    public final BlockColors blockColors = new BlockColors();
+    public final ParticleEngine particleEngine = new ParticleEngine();
+
+    /** After client setup: model layers (beside the game's), then every renderer from them, block colours, particle providers. */
+    public void clientRegistration() {
+        Map<ModelLayerLocation, LayerDefinition> layers = LayerDefinitions.createRoots();
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+        entityModels = new EntityModelSet(layers);
+        entityRenderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(entityModels));
+        blockEntityRenderers = BlockEntityRenderers.createEntityRenderers(new BlockEntityRendererProvider.Context(entityModels));
+        modBus.post(new RegisterColorHandlersEvent.Block(blockColors));
+        modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+    }
+
+    /** Posts the contents event for each creative tab and keeps what the mod put in it. */
+    public void fillCreativeTabs() {
+        for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.tabs()) {
+            tabContents.put(tab, BuildCreativeModeTabContentsEvent.BUS.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries());
+        }
+    }
+
+    /** The data run: posts the gather-data event and runs the providers added to it into an in-memory pack. */
+    public PackOutput runData() {
+        PackOutput output = new PackOutput();
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {}), new ExistingFileHelper()));
+        generator.run();
+        return data = output;
+    }
+
+    /** Binds the generated tags to the built-in registries, as a server does when it loads its data. */
+    public void bindGeneratedTags() {
+        for (MappedRegistry<?> registry : BuiltInRegistries.all()) TagLoader.bind(registry, data.tags(registry.key()));
+    }
+
+    /** The stand-in server, started on the generated data, and the one player logged in to it. */
+    public MinecraftServer server;
+    public ServerPlayer player;
+
+    /** Starts the server on the data run's output: binds its tags and loads its recipes. */
+    public void startServer() {
+        if (data == null) runData();
+        bindGeneratedTags();
+        server = new MinecraftServer(0L);
+        data.<Recipe<?>>data(Registries.RECIPE).forEach((id, recipe) ->
+                server.getRecipeManager().add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), recipe)));
+    }
+
+    /** Logs one player in: a server player in the overworld, the client's own player linked to it, then the login event. */
+    public void logIn() {
+        player = new ServerPlayer(server.overworld());
+        Minecraft client = Minecraft.getInstance();
+        client.player = new Player(new Level(true, 0L, null));
+        client.gameMode = new MultiPlayerGameMode(player);
+        PlayerEvent.PlayerLoggedInEvent.BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
+
+    /** Each generated path, grouped by kind, with counts. */
+    public void printData() {
+        Map<String, List<String>> byKind = new TreeMap<>();
+        data.entries().keySet().forEach(path -> byKind.computeIfAbsent(PackOutput.kindOf(path), k -> new ArrayList<>()).add(path));
+        System.out.println("== generated data: " + data.entries().size() + " files ==");
+        byKind.forEach((kind, paths) -> {
+            System.out.println("  " + kind + ": " + paths.size());
+            paths.forEach(path -> System.out.println("    " + path));
+        });
+    }
+
     public void printSummary() {
         System.out.println("== " + modId + " registry entries ==");
         for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
             long count = registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).count();
             if (count > 0) System.out.println("  " + registry.key().location() + ": " + count);
         }
+        System.out.println("== creative tab entries ==");
+        tabContents.forEach((tab, items) -> System.out.println("  " + tab.location() + ": " + items.size()));
     }
 }

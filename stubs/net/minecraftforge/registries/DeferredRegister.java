@@ -17,6 +17,7 @@ public class DeferredRegister<T> {
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private boolean attached;
+    private boolean seenRegisterEvent;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
         this.registryKey = registryKey;
@@ -33,7 +34,7 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        if (attached) throw new IllegalStateException("Cannot register new entries to DeferredRegister after it was attached: " + name);
+        if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired: " + name);
         RegistryObject<I> entry = new RegistryObject<>(registryKey, Identifier.fromNamespaceAndPath(modid, name));
         entries.put((RegistryObject<T>) entry, supplier);
         return entry;
@@ -47,6 +48,7 @@ public class DeferredRegister<T> {
 
     private void onRegister(RegisterEvent event) {
         if (!event.getRegistryKey().equals(registryKey)) return;
+        seenRegisterEvent = true;
         Registry<T> registry = BuiltInRegistries.registry(registryKey);
         entries.forEach((entry, supplier) -> {
             T value = supplier.get();
@@ -56,4 +58,7 @@ public class DeferredRegister<T> {
     }
 
     public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
+
+    /** The entries named so far, in the order named. */
+    public java.util.Collection<RegistryObject<T>> getEntries() { return java.util.Collections.unmodifiableSet(entries.keySet()); }
 }

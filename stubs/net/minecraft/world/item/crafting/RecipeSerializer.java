@@ -3,12 +3,9 @@ package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
 
-public class RecipeSerializer<T> {
-    private final MapCodec<T> codec;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 
-    public RecipeSerializer(MapCodec<T> codec) {
-        this.codec = codec;
-    }
-
-    public MapCodec<T> codec() { return codec; }
+/** How a kind of recipe is saved in data and sent to clients. */
+public record RecipeSerializer<T>(MapCodec<T> codec, StreamCodec<RegistryFriendlyByteBuf, T> streamCodec) {
 }

@@ -55,6 +55,7 @@ import net.veltaria.naturalis.block.custom.HollowLogBlock;
 import net.veltaria.naturalis.block.custom.KohlrabiCropBlock;
 import net.veltaria.naturalis.block.custom.ModFlammableRotatedPillarBlock;
 import net.veltaria.naturalis.block.custom.ModSaplingBlock;
+import net.veltaria.naturalis.block.custom.ParticleLeavesBlock;
 import net.veltaria.naturalis.block.custom.PulsingGrassBlock;
 import net.veltaria.naturalis.block.custom.RedwoodLeavesBlock;
 import net.veltaria.naturalis.block.custom.SawBlock;
@@ -477,11 +478,11 @@ public class ModBlocks {
     public static final RegistryObject<Block> DRAGONWOOD_LEAVES = registerBlock("dragonwood_leaves",
             properties -> new WalnutLeavesBlock(0.1F, properties.mapColor(MapColor.PLANT).noOcclusion().randomTicks().sound(SoundType.GRASS).ignitedByLava().pushReaction(PushReaction.POPPED).strength(0.2f)));
     /**
-     * The particle is fetched from ModParticles when this block is built, not when the class
-     * loads. The value 0.1F is the leaf particle chance passed to UntintedParticleLeavesBlock.
+     * The particle is fetched from ModParticles when a leaf falls, as particle types are registered
+     * after blocks. The value 0.1F is the leaf particle chance passed to ParticleLeavesBlock.
      */
     public static final RegistryObject<Block> WALNUT_LEAVES = registerBlock("walnut_leaves",
-            properties -> new UntintedParticleLeavesBlock(0.1F, ModParticles.WALNUT_LEAVES.get(), AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().randomTicks().sound(SoundType.GRASS).strength(0.2f).ignitedByLava().pushReaction(PushReaction.POPPED)));
+            properties -> new ParticleLeavesBlock(0.1F, ModParticles.WALNUT_LEAVES, AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().randomTicks().sound(SoundType.GRASS).strength(0.2f).ignitedByLava().pushReaction(PushReaction.POPPED)));
     /**
      * A particle chance of 0.01F is a tenth of the walnut value, so these leaves drop particles
      * far less often. Vanilla cherry-leaf particles are reused here.
@@ -489,9 +490,9 @@ public class ModBlocks {
     public static final RegistryObject<Block> STRAWBERRY_LEAVES = registerBlock("strawberry_leaves",
             properties -> new UntintedParticleLeavesBlock(0.01F, ParticleTypes.CHERRY_LEAVES, AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().randomTicks().sound(SoundType.CHERRY_LEAVES).strength(0.2f).ignitedByLava().pushReaction(PushReaction.POPPED)));
     public static final RegistryObject<Block> YELLOW_MAPLE_LEAVES = registerBlock("yellow_maple_leaves",
-            properties -> new UntintedParticleLeavesBlock(0.01F, ModParticles.YELLOW_MAPLE_LEAVES.get(), AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().sound(SoundType.AZALEA_LEAVES).strength(0.2f).randomTicks().ignitedByLava().pushReaction(PushReaction.POPPED)));
+            properties -> new ParticleLeavesBlock(0.01F, ModParticles.YELLOW_MAPLE_LEAVES, AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().sound(SoundType.AZALEA_LEAVES).strength(0.2f).randomTicks().ignitedByLava().pushReaction(PushReaction.POPPED)));
     public static final RegistryObject<Block> RED_MAPLE_LEAVES = registerBlock("red_maple_leaves",
-            properties -> new UntintedParticleLeavesBlock(0.01F, ModParticles.RED_MAPLE_LEAVES.get(), AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().sound(SoundType.AZALEA_LEAVES).strength(0.2f).randomTicks().ignitedByLava().pushReaction(PushReaction.POPPED)));
+            properties -> new ParticleLeavesBlock(0.01F, ModParticles.RED_MAPLE_LEAVES, AmbientLeavesBlockSoundPlayer.noAmbientSound(), properties.mapColor(MapColor.PLANT).noOcclusion().sound(SoundType.AZALEA_LEAVES).strength(0.2f).randomTicks().ignitedByLava().pushReaction(PushReaction.POPPED)));
 
     /**
      * A particle chance of 0.0F gives no falling-leaf particles, even though a particle type is
@@ -556,7 +557,7 @@ public class ModBlocks {
 
     //crops
     public static final RegistryObject<Block> KOHLRABI_CROP = ModBlocks.BLOCKS.register("kohlrabi_crop",
-            () -> new KohlrabiCropBlock(BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().randomTicks().instabreak().sound(SoundType.CROP).pushReaction(PushReaction.POPPED).setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("naturalis","kholrabi_crop")))));
+            () -> new KohlrabiCropBlock(BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().randomTicks().instabreak().sound(SoundType.CROP).pushReaction(PushReaction.POPPED).setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("naturalis","kohlrabi_crop")))));
     /**
      * This is a direct registration with no block item, like the crop above. The id path matches
      * the registry name "blueberry_bush".

@@ -38,7 +38,7 @@ public class ModItemModelProvider extends ItemModelGenerators {
         generateFlatItem(ModItems.GALENA.get(), ModelTemplates.FLAT_ITEM);
 
         generateFlatItem(ModItems.AETHER_GEM.get(), ModelTemplates.FLAT_ITEM);
-        generateFlatItem(ModItems.AETHER_UPGRADE_SMITHING_TEMPLATE.get(), ModelTemplates.FLAT_ITEM);
+        generateFlatItem(ModItems.AETHER_TEMPLATE.get(), ModelTemplates.FLAT_ITEM);
 
         generateFlatItem(ModItems.ACORN.get(), ModelTemplates.FLAT_ITEM);
         generateFlatItem(ModItems.STRAWBERRY.get(), ModelTemplates.FLAT_ITEM);

@@ -384,7 +384,7 @@ public class ModRecipeProvider extends RecipeProvider {
 			    category,
 			    result)
 		    .unlocks("has_aether_gem", has(ModTags.Items.AETHER_TOOL_MATERIALS))
-		    .save(output, getItemName(result) + "_smithing");
+		    .save(output, "naturalis:" + getItemName(result) + "_smithing");
     }
 
 

@@ -9,6 +9,6 @@ public class HangingSignEntityNaturalis extends SignBlockEntity {
      * The type must come from HANGING_SIGNS, and the block must be in that type's valid block set.
      */
     public HangingSignEntityNaturalis(BlockPos worldPosition, BlockState blockState) {
-        super(ModBlockEntities.HANGING_SIGNS.get(), worldPosition, blockState);
+        super(ModBlockEntities.HANGING_SIGN.get(), worldPosition, blockState);
     }
 }

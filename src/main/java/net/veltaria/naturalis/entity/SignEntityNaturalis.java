@@ -10,6 +10,6 @@ public class SignEntityNaturalis extends SignBlockEntity {
      * mod.
      */
     public SignEntityNaturalis(BlockPos worldPosition, BlockState blockState) {
-        super(ModBlockEntities.SIGNS.get(), worldPosition, blockState);
+        super(ModBlockEntities.SIGN_BLOCK.get(), worldPosition, blockState);
     }
 }

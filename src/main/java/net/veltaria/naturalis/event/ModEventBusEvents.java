@@ -19,10 +19,10 @@ import net.veltaria.naturalis.entity.custom.Squirrel;
 import net.veltaria.naturalis.entity.custom.StrawberryCow;
 
 /**
- * Registered on the FORGE bus with no Dist restriction. These handlers run only if that bus
- * actually posts these event types.
+ * Registered on the mod bus with no Dist restriction, which is where these registration events
+ * are posted.
  */
-@Mod.EventBusSubscriber(modid = "naturalis", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "naturalis", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
 
     @SubscribeEvent

@@ -15,7 +15,7 @@ import net.veltaria.naturalis.block.ModBlocks;
 /**
  * Client-only, so the tint code is never loaded on a dedicated server.
  */
-@Mod.EventBusSubscriber(modid = "naturalis", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "naturalis", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ColorHandler {
 
     @SubscribeEvent

@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.veltaria.naturalis.particles.particle.LeafParticle;
 import net.veltaria.naturalis.particles.particle.PurpleFireFlyParticle;
 
-@Mod.EventBusSubscriber(modid = "naturalis", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "naturalis", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModParticleEngine {
 
     /**

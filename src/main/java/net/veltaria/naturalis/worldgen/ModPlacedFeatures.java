@@ -87,7 +87,7 @@ public class ModPlacedFeatures {
         register(context, BAUXITE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(75))));
 
-        register(context, GALENA_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, GALENA_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_GALENA_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(15))));
 
         // Uses the rare-ore helper, so 7 is passed to a different placement rule than the 12 used

@@ -18,10 +18,9 @@ public class StrawverryBush extends SweetBerryBushBlock {
 
 
     /**
-     * Gives strawberries; this signature has no boolean flag, unlike the other overrides in these
-     * classes.
+     * Gives strawberries.
      */
-    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) {
+    public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(ModItems.STRAWBERRY.get());
     }
 

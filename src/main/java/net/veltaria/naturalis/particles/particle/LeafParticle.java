@@ -1,0 +1,63 @@
+package net.veltaria.naturalis.particles.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SingleQuadParticle;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.RandomSource;
+
+/**
+ * A leaf drifting down from maple and walnut leaves, swaying from side to side as it falls. The
+ * providers differ only in their sprites, which come from each particle type's sprite set.
+ */
+public class LeafParticle extends SingleQuadParticle {
+    private final float swayPhase;
+
+    protected LeafParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite, RandomSource random) {
+        super(level, x, y, z, sprite);
+        this.lifetime = 200 + random.nextInt(100);
+        this.swayPhase = random.nextFloat() * (float) Math.PI * 2;
+        this.yd = -0.03;
+    }
+
+    @Override
+    public void tick() {
+        this.xd = Math.sin(this.age * 0.1 + this.swayPhase) * 0.02;
+        super.tick();
+    }
+
+    private static class Provider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet sprites;
+
+        Provider(SpriteSet sprites) {
+            this.sprites = sprites;
+        }
+
+        @Override
+        public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z,
+                double xd, double yd, double zd, RandomSource random) {
+            return new LeafParticle(level, x, y, z, sprites.get(random), random);
+        }
+    }
+
+    public static class YellowMapleProvider extends Provider {
+        public YellowMapleProvider(SpriteSet sprites) {
+            super(sprites);
+        }
+    }
+
+    public static class RedMapleProvider extends Provider {
+        public RedMapleProvider(SpriteSet sprites) {
+            super(sprites);
+        }
+    }
+
+    public static class WalnutProvider extends Provider {
+        public WalnutProvider(SpriteSet sprites) {
+            super(sprites);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mojang's DataFixerUpper, written for this mod's calls; not the real code.
+package com.mojang.datafixers.util;
+
+public interface Function3<T1, T2, T3, R> {
+    R apply(T1 t1, T2 t2, T3 t3);
+}

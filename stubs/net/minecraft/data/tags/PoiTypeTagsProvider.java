@@ -1,0 +1,22 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.data.tags;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class PoiTypeTagsProvider extends TagsProvider<PoiType> {
+    public PoiTypeTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId) {
+        this(output, lookupProvider, modId, null);
+    }
+
+    public PoiTypeTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, @Nullable ExistingFileHelper existingFileHelper) {
+        super(output, Registries.POINT_OF_INTEREST_TYPE, lookupProvider, modId, existingFileHelper);
+    }
+}

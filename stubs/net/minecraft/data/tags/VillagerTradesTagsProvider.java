@@ -1,0 +1,15 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.data.tags;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.item.trading.VillagerTrade;
+
+public abstract class VillagerTradesTagsProvider extends TagsProvider<VillagerTrade> {
+    public VillagerTradesTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+        super(output, Registries.VILLAGER_TRADE, lookupProvider);
+    }
+}

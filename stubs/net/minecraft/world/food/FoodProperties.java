@@ -1,0 +1,17 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.world.food;
+
+/** What eating an item gives. */
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+    public static class Builder {
+        private int nutrition;
+        private float saturationModifier;
+        private boolean canAlwaysEat;
+
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+
+        public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
+
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat); }
+    }
+}

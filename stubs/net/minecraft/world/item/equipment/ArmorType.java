@@ -1,0 +1,12 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.world.item.equipment;
+
+public enum ArmorType {
+    HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
+    private final int unitDurability;
+
+    ArmorType(int unitDurability) { this.unitDurability = unitDurability; }
+
+    public int getDurability(int multiplier) { return unitDurability * multiplier; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+
+public class VineBlock extends Block {
+    public VineBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

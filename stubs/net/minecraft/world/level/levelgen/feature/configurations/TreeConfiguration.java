@@ -1,0 +1,39 @@
+// Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+
+/** What a tree is made of and the placers shaping its trunk and foliage. */
+public class TreeConfiguration implements FeatureConfiguration {
+    public final BlockStateProvider trunkProvider;
+    public final TrunkPlacer trunkPlacer;
+    public final BlockStateProvider foliageProvider;
+    public final FoliagePlacer foliagePlacer;
+
+    private TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer) {
+        this.trunkProvider = trunkProvider;
+        this.trunkPlacer = trunkPlacer;
+        this.foliageProvider = foliageProvider;
+        this.foliagePlacer = foliagePlacer;
+    }
+
+    public static class TreeConfigurationBuilder {
+        private final BlockStateProvider trunkProvider;
+        private final TrunkPlacer trunkPlacer;
+        private final BlockStateProvider foliageProvider;
+        private final FoliagePlacer foliagePlacer;
+
+        public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer) {
+            this.trunkProvider = trunkProvider;
+            this.trunkPlacer = trunkPlacer;
+            this.foliageProvider = foliageProvider;
+            this.foliagePlacer = foliagePlacer;
+        }
+
+        public TreeConfiguration build() {
+            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer);
+        }
+    }
+}
