@@ -25,7 +25,6 @@ public class EndBiomeRegistry {
     }
 
     private static void register(Zone zone, ResourceKey<Biome> biome, int weight) {
-        if (weight <= 0) throw new IllegalArgumentException("Weight of " + biome.location() + " must be positive: " + weight);
         BIOMES.computeIfAbsent(zone, z -> new LinkedHashMap<>()).put(biome, weight);
     }
 }

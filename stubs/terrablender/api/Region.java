@@ -32,8 +32,6 @@ public abstract class Region {
 
     public RegionType getType() { return type; }
 
-    public int getWeight() { return weight; }
-
     /** Hands each climate point of the region and its biome to the mapper, the biomes checked against the world's registry. */
     public abstract void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper);
 }

@@ -4,14 +4,11 @@ package terrablender.api;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The regions mods register, in registration order; names are unique. */
+/** The regions mods register, in registration order. */
 public class Regions {
     private static final List<Region> REGIONS = new ArrayList<>();
 
     public static void register(Region region) {
-        if (REGIONS.stream().anyMatch(r -> r.getName().equals(region.getName()))) {
-            throw new IllegalStateException("Region " + region.getName() + " is already registered");
-        }
         REGIONS.add(region);
     }
 

@@ -35,6 +35,10 @@ import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.data.registries.VanillaRegistries;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.TagLoader;
@@ -113,6 +117,7 @@ public final class Launcher {
         launcher.clientSetup();
         launcher.clientRegistration();
         launcher.fillCreativeTabs();
+        launcher.runData();
         launcher.startServer();
         launcher.logIn();
         return launcher;
@@ -228,6 +233,27 @@ public final class Launcher {
         for (MappedRegistry<?> registry : BuiltInRegistries.all()) TagLoader.bind(registry, data.tags(registry.key()));
     }
 
+    /** The data registries a server loads from data packs: the game's own entries, then the generated ones, with their tags. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public RegistryAccess dataRegistries() {
+        RegistryAccess vanilla = VanillaRegistries.createLookup();
+        List<MappedRegistry<?>> registries = new ArrayList<>();
+        for (ResourceKey key : List.<ResourceKey>of(Registries.CONFIGURED_FEATURE, Registries.PLACED_FEATURE, Registries.BIOME,
+                ForgeRegistries.Keys.BIOME_MODIFIERS, Registries.ENCHANTMENT, Registries.LOOT_TABLE, Registries.VILLAGER_TRADE,
+                Registries.TRADE_SET, Registries.ADVANCEMENT)) {
+            registries.add(dataRegistry(key, vanilla));
+        }
+        return RegistryAccess.of(registries);
+    }
+
+    private <T> MappedRegistry<T> dataRegistry(ResourceKey<? extends Registry<T>> key, RegistryAccess vanilla) {
+        MappedRegistry<T> registry = new MappedRegistry<>(key);
+        vanilla.<T>lookup(key).ifPresent(game -> game.keySet().forEach(id -> registry.register(ResourceKey.create(key, id), game.getValue(id))));
+        data.<T>data(key).forEach((id, value) -> registry.register(ResourceKey.create(key, id), value));
+        TagLoader.bind(registry, data.tags(key));
+        return registry;
+    }
+
     /** The stand-in server, started on the generated data, and the one player logged in to it. */
     public MinecraftServer server;
     public ServerPlayer player;
@@ -236,7 +262,7 @@ public final class Launcher {
     public void startServer() {
         if (data == null) runData();
         bindGeneratedTags();
-        server = new MinecraftServer(0L);
+        server = new MinecraftServer(0L, dataRegistries());
         data.<Recipe<?>>data(Registries.RECIPE).forEach((id, recipe) ->
                 server.getRecipeManager().add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), recipe)));
     }

@@ -23,8 +23,6 @@ public class Biome {
         this.specialEffects = b.specialEffects;
     }
 
-    public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
-
     public static class BiomeBuilder {
         private boolean hasPrecipitation = true;
         private float temperature;

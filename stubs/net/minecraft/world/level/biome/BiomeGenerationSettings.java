@@ -21,10 +21,6 @@ public class BiomeGenerationSettings {
         this.features = features;
     }
 
-    public List<Holder<PlacedFeature>> features(GenerationStep.Decoration step) {
-        return features.getOrDefault(step, List.of());
-    }
-
     public static class Builder {
         private final HolderGetter<PlacedFeature> placedFeatures;
         private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);

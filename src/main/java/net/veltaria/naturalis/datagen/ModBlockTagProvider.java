@@ -189,7 +189,8 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                 .addTag(BlockTags.INCORRECT_FOR_IRON_TOOL)
                 .remove(ModTags.Blocks.NEEDS_ALEXANDRITE_TOOL);
 
-        // The netherite set is the union of the five vanilla "incorrect" tags, minus itself. That
+        // The netherite set is the union of the five vanilla "incorrect" tags, minus the blocks
+        // that need netherite (a tag removing itself never loads). That
         // makes it depend on the tags below, which in turn contain NEEDS_NETHERITE_TOOL. Tags that
         // contain each other can fail to resolve when loaded, so any edit that adds further
         // nesting among these tags should be checked by loading the generated data.
@@ -199,7 +200,7 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                 .addTag(BlockTags.INCORRECT_FOR_IRON_TOOL)
                 .addTag(BlockTags.INCORRECT_FOR_GOLD_TOOL)
                 .addTag(BlockTags.INCORRECT_FOR_DIAMOND_TOOL)
-                .remove(ModTags.Blocks.INCORRECT_FOR_NETHERITE_TOOL);
+                .remove(ModTags.Blocks.NEEDS_NETHERITE_TOOL);
 
         // Each vanilla tier from wood through diamond receives NEEDS_NETHERITE_TOOL. Because of
         // this, the aether blocks drop nothing unless they are mined with a tool whose tier is

@@ -53,11 +53,12 @@ public class ModModelProvider implements DataProvider {
         });
     }
 
-    /** The same model written twice is fine; two different models at one location are not. */
+    /**
+     * A later model at one location replaces the earlier one, as the item definitions do: the echo
+     * vine's flat "_plant" item model replaces the one its growing-plant call made.
+     */
     private static void addModel(Map<Identifier, JsonElement> models, Identifier id, ModelInstance model) {
-        JsonElement json = model.get();
-        JsonElement previous = models.putIfAbsent(id, json);
-        if (previous != null && !previous.equals(json)) throw new IllegalStateException("Duplicate model definition for " + id);
+        models.put(id, model.get());
     }
 
     private static String assetPath(Identifier id, String kind) {

@@ -84,7 +84,7 @@ public class ModPlacedFeatures {
         register(context, JADE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-6), VerticalAnchor.absolute(112))));
 
-        register(context, BAUXITE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, BAUXITE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_BAUXITE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(75))));
 
         register(context, GALENA_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_GALENA_ORE_KEY), ModOrePlacement.commonOrePlacement(
