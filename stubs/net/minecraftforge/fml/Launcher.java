@@ -75,6 +75,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
+import terrablender.api.EndBiomeRegistry;
+import terrablender.api.RegionType;
+import terrablender.api.Regions;
 
 /**
  * The host's part of starting a mod, as Forge does it on a client: find the @Mod class named by
@@ -295,5 +298,12 @@ public final class Launcher {
         }
         System.out.println("== creative tab entries ==");
         tabContents.forEach((tab, items) -> System.out.println("  " + tab.location() + ": " + items.size()));
+        System.out.println("== TerraBlender ==");
+        for (RegionType type : RegionType.values()) {
+            Regions.get(type).forEach(r -> System.out.println("  " + type + " region " + r.getName()));
+        }
+        for (EndBiomeRegistry.Zone zone : EndBiomeRegistry.Zone.values()) {
+            EndBiomeRegistry.getBiomes(zone).forEach((biome, weight) -> System.out.println("  end " + zone + " biome " + biome.location() + ", weight " + weight));
+        }
     }
 }

@@ -1,0 +1,179 @@
+package net.veltaria.naturalis.datagen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.PoiTypeTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.entity.npc.villager.VillagerProfession;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.ShapelessRecipe;
+import net.minecraft.world.item.crafting.SmithingRecipeInput;
+import net.minecraft.world.item.crafting.SmithingTransformRecipe;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.trading.TradeSet;
+import net.minecraft.world.item.trading.VillagerTrade;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraftforge.fml.Launcher;
+import net.veltaria.naturalis.block.ModBlocks;
+import net.veltaria.naturalis.block.custom.StrawberryVines;
+import net.veltaria.naturalis.item.ModItems;
+import net.veltaria.naturalis.villager.ModVillagerTrades;
+import net.veltaria.naturalis.villager.ModVillagers;
+
+/** The data run, through the launcher: what the mod's generators compute, as the stand-in server loaded it. */
+class DataGenTest {
+    private static Launcher launcher;
+    private static RegistryAccess server;
+
+    @BeforeAll
+    static void boot() {
+        launcher = Launcher.boot();
+        server = launcher.server.registryAccess();
+    }
+
+    private static Identifier id(String path) {
+        return Identifier.fromNamespaceAndPath("naturalis", path);
+    }
+
+    /** Breaks the block with a netherite pickaxe carrying the enchantments: its own loot table, as the server loaded it. */
+    private static List<ItemStack> roll(BlockState state, Map<ResourceKey<Enchantment>, Integer> enchantments) {
+        LootTable loot = server.<LootTable>lookupOrThrow(Registries.LOOT_TABLE).getValue(state.getBlock().getLootTable().orElseThrow().location());
+        return loot.getRandomItems(new LootContext(RandomSource.create(1L)).withBlockState(state)
+                .withTool(new ItemStack(Items.NETHERITE_PICKAXE), enchantments));
+    }
+
+    private static Recipe<?> recipe(String path) {
+        return launcher.server.getRecipeManager().getRecipes().stream().filter(h -> h.id().location().equals(id(path)))
+                .map(RecipeHolder::value).findFirst().orElseThrow(() -> new AssertionError("No recipe " + path));
+    }
+
+    private static CraftingInput one(Item item) {
+        return new CraftingInput(1, 1, List.of(new ItemStack(item)));
+    }
+
+    @Test
+    void blockAndEntityLootTables() {
+        List<ItemStack> plain = roll(ModBlocks.RUBY_ORE.get().defaultBlockState(), Map.of());
+        assertEquals(1, plain.size());
+        assertEquals(ModItems.RAW_RUBY.get(), plain.get(0).getItem());
+        List<ItemStack> silk = roll(ModBlocks.RUBY_ORE.get().defaultBlockState(), Map.of(Enchantments.SILK_TOUCH, 1));
+        assertEquals(List.of(ModBlocks.RUBY_ORE.get().asItem()), silk.stream().map(ItemStack::getItem).toList());
+
+        BlockState vine = ModBlocks.STRAWBERRY_VINES.get().defaultBlockState();
+        assertTrue(roll(vine.setValue(StrawberryVines.BERRIES, false), Map.of()).isEmpty());
+        List<ItemStack> picked = roll(vine.setValue(StrawberryVines.BERRIES, true), Map.of());
+        assertEquals(List.of(ModItems.STRAWBERRY.get()), picked.stream().map(ItemStack::getItem).toList());
+
+        // Only the strawberry cow keeps a table; the other types are built with noLootTable().
+        Registry<LootTable> tables = server.lookupOrThrow(Registries.LOOT_TABLE);
+        assertTrue(tables.containsKey(id("entities/strawberry_cow")));
+        assertFalse(tables.containsKey(id("entities/chocolate_cow")));
+    }
+
+    @Test
+    void recipesFromTagsPatternsAndSmithing() {
+        ShapelessRecipe planks = assertInstanceOf(ShapelessRecipe.class, recipe("redwood_planks"));
+        assertTrue(planks.matches(one(ModBlocks.STRIPPED_REDWOOD.get().asItem()), null));
+        assertFalse(planks.matches(one(ModBlocks.MAPLE_LOG.get().asItem()), null));
+        assertEquals(ModBlocks.REDWOOD_PLANKS.get().asItem(), planks.result().item());
+        assertEquals(4, planks.result().count());
+
+        // The hoe pattern matches as drawn and mirrored, anywhere in the grid, and nothing else.
+        Item gem = ModItems.ALEXANDRITE.get(), stick = Items.STICK;
+        Recipe<CraftingInput> hoe = (Recipe<CraftingInput>) recipe("alexandrite_hoe");
+        ItemStack e = ItemStack.EMPTY;
+        assertTrue(hoe.matches(new CraftingInput(3, 3, List.of(e, new ItemStack(gem), new ItemStack(gem), e, e, new ItemStack(stick), e, e, new ItemStack(stick))), null));
+        assertTrue(hoe.matches(new CraftingInput(2, 3, List.of(new ItemStack(gem), new ItemStack(gem), new ItemStack(stick), e, new ItemStack(stick), e)), null));
+        assertFalse(hoe.matches(new CraftingInput(2, 3, List.of(new ItemStack(gem), new ItemStack(gem), new ItemStack(stick), e, e, new ItemStack(stick))), null));
+
+        // Smithing ids are the mod's, so the generated pack keeps them.
+        SmithingTransformRecipe sword = assertInstanceOf(SmithingTransformRecipe.class, recipe("aether_sword_smithing"));
+        assertTrue(sword.matches(new SmithingRecipeInput(new ItemStack(ModItems.AETHER_TEMPLATE.get()), new ItemStack(Items.NETHERITE_SWORD),
+                new ItemStack(ModItems.AETHER_GEM.get())), null));
+        assertEquals(ModItems.AETHER_SWORD.get(), sword.result().item());
+
+        // Smelting and blasting from the same ingredient keep apart by their suffix.
+        recipe("ruby_from_smelting_raw_ruby");
+        recipe("ruby_from_blasting_raw_ruby");
+    }
+
+    @Test
+    void blockTagsResolveThroughNestedTags() {
+        assertTrue(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.MINEABLE_WITH_PICKAXE));
+        // The aether stone needs netherite: every vanilla tier up to diamond reaches it through NEEDS_NETHERITE_TOOL.
+        assertTrue(ModBlocks.AETHER_STONE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
+        assertFalse(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
+    }
+
+    @Test
+    void redwoodLogBlockStateTurnsTheModelWithTheAxis() {
+        JsonObject variants = ((JsonObject) launcher.data.get("assets/naturalis/blockstates/redwood_log.json")).getAsJsonObject("variants");
+        assertEquals("naturalis:block/redwood_log", variants.getAsJsonObject("axis=y").get("model").getAsString());
+        JsonObject x = variants.getAsJsonObject("axis=x");
+        assertEquals("naturalis:block/redwood_log_horizontal", x.get("model").getAsString());
+        assertEquals(90, x.get("x").getAsInt());
+        assertEquals(90, x.get("y").getAsInt());
+        // The echo vine's flat item model uses the plant texture, replacing the one its growing-plant call made.
+        JsonObject echo = (JsonObject) launcher.data.get("assets/naturalis/models/item/echo_vine.json");
+        assertEquals("naturalis:block/echo_vine_plant", echo.getAsJsonObject("textures").get("layer0").getAsString());
+    }
+
+    @Test
+    void gemologistLevelOneTradeSetReachesTheRubyTrade() {
+        ResourceKey<TradeSet> level1 = ModVillagers.GEMOLOGIST.get().tradeSetsByLevel().get(1);
+        TradeSet set = server.<TradeSet>lookupOrThrow(Registries.TRADE_SET).getValue(level1.location());
+        Registry<VillagerTrade> trades = server.lookupOrThrow(Registries.VILLAGER_TRADE);
+        List<VillagerTrade> offered = trades.stream().filter(set.trades()::contains).toList();
+        assertEquals(List.of(trades.getValue(ModVillagerTrades.GEMOLOGIST_RUBY.location())), offered);
+        assertEquals(ModItems.RUBY.get(), offered.get(0).result().item());
+        assertEquals(4, offered.get(0).result().count());
+        // A level whose tag no provider fills offers nothing.
+        TradeSet level2 = server.<TradeSet>lookupOrThrow(Registries.TRADE_SET).getValue(ModVillagers.GEMOLOGIST.get().tradeSetsByLevel().get(2).location());
+        assertTrue(trades.stream().noneMatch(level2.trades()::contains));
+        assertNull(trades.getValue(ModVillagerTrades.CARPENTER_REDWOOD_HOLLOW_LOG.location()));
+    }
+
+    /** The profession a jobless villager takes at a block: its POI type must be an acquirable job site in the generated tag. */
+    private static VillagerProfession professionAt(BlockState state) {
+        Holder<PoiType> poi = BuiltInRegistries.POINT_OF_INTEREST_TYPE.stream().filter(type -> type.is(state)).findFirst()
+                .flatMap(type -> BuiltInRegistries.POINT_OF_INTEREST_TYPE.get(BuiltInRegistries.POINT_OF_INTEREST_TYPE.getKey(type))).orElseThrow();
+        assertTrue(PoiTypeTags.ACQUIRABLE_JOB_SITE.contains(poi.value()));
+        return BuiltInRegistries.VILLAGER_PROFESSION.stream().filter(p -> p.acquirableJobSite().test(poi)).findFirst().orElseThrow();
+    }
+
+    @Test
+    void anvilAndSawmillAreTheJobSitesOfGemologistAndCarpenter() {
+        assertEquals(ModVillagers.GEMOLOGIST.get(), professionAt(Blocks.ANVIL.defaultBlockState()));
+        assertEquals(ModVillagers.CARPENTER.get(), professionAt(ModBlocks.SAWMILL.get().defaultBlockState()));
+    }
+}
