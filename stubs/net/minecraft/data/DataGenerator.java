@@ -22,8 +22,6 @@ public class DataGenerator {
         return provider;
     }
 
-    public List<DataProvider> getProviders() { return Collections.unmodifiableList(providers); }
-
     public void run() {
         for (DataProvider provider : providers) {
             try {

@@ -27,8 +27,6 @@ public final class Identifier implements Comparable<Identifier> {
 
     public String getPath() { return path; }
 
-    public Identifier withPath(String path) { return new Identifier(namespace, path); }
-
     public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
 
     public Identifier withSuffix(String suffix) { return new Identifier(namespace, path + suffix); }

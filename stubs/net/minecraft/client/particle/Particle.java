@@ -36,6 +36,4 @@ public abstract class Particle {
     }
 
     public void remove() { removed = true; }
-
-    public boolean isAlive() { return !removed; }
 }

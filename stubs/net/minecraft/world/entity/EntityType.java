@@ -24,8 +24,6 @@ public class EntityType<T extends Entity> {
 
     public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
 
-    public MobCategory getCategory() { return category; }
-
     public Optional<ResourceKey<LootTable>> getDefaultLootTable() { return lootTable; }
 
     public net.minecraft.core.Holder.Reference<EntityType<?>> builtInRegistryHolder() {

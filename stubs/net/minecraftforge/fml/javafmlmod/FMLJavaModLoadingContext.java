@@ -24,6 +24,4 @@ public class FMLJavaModLoadingContext {
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         configs.add(new ModConfig(type, spec, modId));
     }
-
-    public List<ModConfig> getConfigs() { return configs; }
 }

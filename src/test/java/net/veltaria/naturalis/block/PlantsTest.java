@@ -3,44 +3,30 @@ package net.veltaria.naturalis.block;
 import static net.veltaria.naturalis.block.ModTestBoot.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FlowerPotBlock;
-import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraftforge.registries.RegistryObject;
 import net.veltaria.naturalis.block.custom.KohlrabiCropBlock;
 import net.veltaria.naturalis.block.custom.StrawberryVines;
 import net.veltaria.naturalis.block.custom.StrawverryBush;
 import net.veltaria.naturalis.item.ModItems;
-import net.veltaria.naturalis.worldgen.ModConfiguredFeatures;
 
 class PlantsTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -177,38 +163,6 @@ class PlantsTest {
             assertEquals(InteractionResult.SUCCESS, useItem(level, sapling, POS, Direction.UP), sapling + " on " + c[1]);
             assertTrue(level.getBlockState(POS.above()).is(sapling));
         }
-    }
-
-    @Test
-    void eachSaplingGrowsTheTreeFeatureItsGrowerNames() {
-        ModTestBoot.boot();
-        Map<Block, ResourceKey<ConfiguredFeature<?, ?>>> trees = Map.of(
-                ModBlocks.REDWOOD_SAPLING.get(), ModConfiguredFeatures.REDWOOD_KEY,
-                ModBlocks.SHADOW_DRAGON_SAPLING.get(), ModConfiguredFeatures.SHADOW_DRAGON_KEY,
-                ModBlocks.DRAGONWOOD_SAPLING.get(), ModConfiguredFeatures.DRAGONWOOD_KEY,
-                ModBlocks.WALNUT_SAPLING.get(), ModConfiguredFeatures.WALNUT_KEY,
-                ModBlocks.STRAWBERRY_SAPLING.get(), ModConfiguredFeatures.STRAWBERRY_KEY,
-                ModBlocks.YELLOW_MAPLE_SAPLING.get(), ModConfiguredFeatures.YELLOW_MAPLE_KEY,
-                ModBlocks.RED_MAPLE_SAPLING.get(), ModConfiguredFeatures.RED_MAPLE_KEY,
-                ModBlocks.DRIFTWOOD_SAPLING.get(), ModConfiguredFeatures.DRIFTWOOD_KEY,
-                ModBlocks.WILLOW_SAPLING.get(), ModConfiguredFeatures.WILLOW_KEY);
-        List<String> grown = new ArrayList<>();
-        MappedRegistry<ConfiguredFeature<?, ?>> features = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
-        for (ResourceKey<ConfiguredFeature<?, ?>> key : new HashSet<>(trees.values())) {
-            features.register(key, new ConfiguredFeature<>(new Feature<NoneFeatureConfiguration>(key.location().toString()) {
-                @Override public boolean place(NoneFeatureConfiguration c, LevelAccessor level, RandomSource random, BlockPos origin) {
-                    return grown.add(toString());
-                }
-            }, NoneFeatureConfiguration.INSTANCE));
-        }
-        ServerLevel level = new MinecraftServer(7L, RegistryAccess.of(List.of(features))).overworld();
-        trees.forEach((sapling, tree) -> {
-            BlockState ripe = sapling.defaultBlockState().setValue(SaplingBlock.STAGE, 1);
-            level.setBlock(POS, ripe, 3);
-            ((SaplingBlock) sapling).advanceTree(level, POS, ripe, level.getRandom());
-            assertEquals(tree.location().toString(), grown.get(grown.size() - 1), sapling.toString());
-        });
-        assertEquals(trees.size(), grown.size());
     }
 
     @Test

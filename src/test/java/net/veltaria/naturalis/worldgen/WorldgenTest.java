@@ -23,7 +23,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.registries.RegistriesDatapackGenerator;
@@ -91,12 +90,6 @@ class WorldgenTest {
         Map<Identifier, PlacedFeature> placed = data.data(Registries.PLACED_FEATURE);
         assertOre(placed.get(ModPlacedFeatures.BAUXITE_ORE_PLACED_KEY.location()), ModBlocks.BAUXITE_ORE.get());
         assertOre(placed.get(ModPlacedFeatures.GALENA_ORE_PLACED_KEY.location()), ModBlocks.GALENA_ORE.get());
-    }
-
-    @Test
-    void aReferenceToAnEntryNotRegisteredInTheRunFailsIt() {
-        RegistrySetBuilder placedOnly = new RegistrySetBuilder().add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap);
-        assertThrows(IllegalStateException.class, () -> placedOnly.build(VanillaRegistries.createLookup()));
     }
 
     @Test

@@ -23,8 +23,6 @@ public class TexturedModel {
         this.template = template;
     }
 
-    public TextureMapping getMapping() { return mapping; }
-
     public Identifier create(Block block, BiConsumer<Identifier, ModelInstance> output) {
         return template.create(block, mapping, output);
     }

@@ -15,6 +15,4 @@ public class ShelfBlockEntity extends BlockEntity {
     public ShelfBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
-
-    public List<ItemStack> getItems() { return items; }
 }

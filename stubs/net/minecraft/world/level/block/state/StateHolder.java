@@ -40,7 +40,5 @@ public abstract class StateHolder<O, S> {
 
     public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
-
     @Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

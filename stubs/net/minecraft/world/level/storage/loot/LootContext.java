@@ -35,8 +35,6 @@ public class LootContext {
         return this;
     }
 
-    public LootContext withExplosionRadius(float radius) { this.explosionRadius = radius; return this; }
-
     public RandomSource getRandom() { return random; }
 
     @Nullable public BlockState getBlockState() { return blockState; }
