@@ -6,11 +6,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 /** A particle drawn as one picture facing the camera. */
 public abstract class SingleQuadParticle extends Particle {
-    protected TextureAtlasSprite sprite;
-    protected float alpha = 1.0F;
-
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z);
-        this.sprite = sprite;
     }
 }

@@ -5,13 +5,8 @@ package net.minecraft.world.entity;
 public class AnimationState {
     private int startTick = -1;
 
-    public void start(int tick) { startTick = tick; }
-
-    public void startIfStopped(int tick) { if (!isStarted()) start(tick); }
-
-    public void stop() { startTick = -1; }
-
-    public void animateWhen(boolean condition, int tick) { if (condition) startIfStopped(tick); else stop(); }
+    /** Starts at this tick unless already playing while the condition holds, and stops when it does not. */
+    public void animateWhen(boolean condition, int tick) { if (!condition) startTick = -1; else if (!isStarted()) startTick = tick; }
 
     public boolean isStarted() { return startTick >= 0; }
 

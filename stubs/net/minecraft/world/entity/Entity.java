@@ -34,11 +34,8 @@ public abstract class Entity {
 
     public Vec3 position() { return position; }
 
-    public double getX() { return position.x; }
 
-    public double getY() { return position.y; }
 
-    public double getZ() { return position.z; }
 
     public BlockPos blockPosition() {
         return new BlockPos((int) Math.floor(position.x), (int) Math.floor(position.y), (int) Math.floor(position.z));

@@ -8,17 +8,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-/** A kind of entity: how to make one, its spawn category and its loot table. */
+/** A kind of entity: how to make one and its loot table. */
 public class EntityType<T extends Entity> {
     public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = Builder.<net.minecraft.world.entity.player.Player>of((type, level) -> new net.minecraft.world.entity.player.Player(level), MobCategory.MISC)
             .noLootTable().build(ResourceKey.create(Registries.ENTITY_TYPE, net.minecraft.resources.Identifier.withDefaultNamespace("player")));
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final Optional<ResourceKey<LootTable>> lootTable;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, Optional<ResourceKey<LootTable>> lootTable) {
+    private EntityType(EntityFactory<T> factory, Optional<ResourceKey<LootTable>> lootTable) {
         this.factory = factory;
-        this.category = category;
         this.lootTable = lootTable;
     }
 
@@ -38,16 +36,15 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private boolean noLootTable;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
+        /** The stand-in spawns nothing naturally, so the spawn category is not kept. */
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         /** The stand-in has no collisions, so the hitbox size is not kept. */
@@ -62,7 +59,7 @@ public class EntityType<T extends Entity> {
 
         /** The key names the loot table (entities/<path>) unless the type has none. */
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-            return new EntityType<>(factory, category, noLootTable ? Optional.empty()
+            return new EntityType<>(factory, noLootTable ? Optional.empty()
                     : Optional.of(ResourceKey.create(Registries.LOOT_TABLE, key.location().withPrefix("entities/"))));
         }
     }

@@ -17,12 +17,10 @@ public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = DefaultAttributes.getSupplier(type);
-        this.health = getMaxHealth();
+        this.health = (float) getAttributeValue(Attributes.MAX_HEALTH);
     }
 
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
-
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 
     public float getHealth() { return health; }
 

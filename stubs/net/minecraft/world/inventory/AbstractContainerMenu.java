@@ -29,7 +29,6 @@ public abstract class AbstractContainerMenu {
     }
 
     protected Slot addSlot(Slot slot) {
-        slot.index = slots.size();
         slots.add(slot);
         sentItems.add(ItemStack.EMPTY);
         return slot;
@@ -87,14 +86,9 @@ public abstract class AbstractContainerMenu {
         dataSlots.get(id).set(value);
     }
 
-    public void slotsChanged(Container container) {
-    }
-
     public boolean clickMenuButton(Player player, int id) {
         return false;
     }
-
-    public abstract ItemStack quickMoveStack(Player player, int index);
 
     public abstract boolean stillValid(Player player);
 

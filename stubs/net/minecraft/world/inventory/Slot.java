@@ -8,16 +8,11 @@ import net.minecraft.world.item.ItemStack;
 /** One slot of a menu, showing one slot of a container. */
 public class Slot {
     private final int slot;
-    public final Container container;
-    public int index;
-    public final int x;
-    public final int y;
+    private final Container container;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
-        this.x = x;
-        this.y = y;
     }
 
     public ItemStack getItem() {
@@ -39,10 +34,6 @@ public class Slot {
 
     public ItemStack remove(int amount) {
         return container.removeItem(slot, amount);
-    }
-
-    public boolean mayPlace(ItemStack stack) {
-        return true;
     }
 
     public void onTake(Player player, ItemStack stack) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
@@ -68,24 +67,16 @@ public class Item implements ItemLike {
     public static class Properties {
         ResourceKey<Item> id;
         int maxStackSize = 64;
-        int maxDamage;
-        Item craftingRemainingItem;
-        FoodProperties food;
-        float compostChance;
         String descriptionId;
         ToolKind tool;
-        ToolMaterial toolMaterial;
-        ArmorMaterial armorMaterial;
-        ArmorType armorType;
-        final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
-        public Properties craftRemainder(Item item) { this.craftingRemainingItem = item; return this; }
-        public Properties food(FoodProperties food) { this.food = food; return this; }
-        public Properties compostable(float chance) { this.compostChance = chance; return this; }
-        public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
+        public Properties durability(int maxDamage) { this.maxStackSize = 1; return this; }
+        public Properties craftRemainder(Item item) { return this; }
+        public Properties food(FoodProperties food) { return this; }
+        public Properties compostable(float chance) { return this; }
+        public <T> Properties component(DataComponentType<T> type, T value) { return this; }
 
         /** Names a block item "item.ns.path" instead of after its block. */
         public Properties useItemDescriptionPrefix() {
@@ -95,7 +86,6 @@ public class Item implements ItemLike {
 
         private Properties tool(ToolKind kind, ToolMaterial material) {
             this.tool = kind;
-            this.toolMaterial = material;
             return durability(material.durability());
         }
 
@@ -106,8 +96,6 @@ public class Item implements ItemLike {
         public Properties hoe(ToolMaterial material, float attackDamage, float attackSpeed) { return tool(ToolKind.HOE, material); }
 
         public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-            this.armorMaterial = material;
-            this.armorType = type;
             return durability(type.getDurability(material.durability()));
         }
     }

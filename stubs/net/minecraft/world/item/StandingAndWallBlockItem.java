@@ -9,12 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 /** Places its standing block, or its wall block when put against the side of a block. */
 public class StandingAndWallBlockItem extends BlockItem {
     protected final Block wallBlock;
-    private final Direction attachmentDirection;
 
     public StandingAndWallBlockItem(Block block, Block wallBlock, Direction attachmentDirection, Item.Properties properties) {
         super(block, properties);
         this.wallBlock = wallBlock;
-        this.attachmentDirection = attachmentDirection;
         BY_BLOCK.put(wallBlock, this);
     }
 

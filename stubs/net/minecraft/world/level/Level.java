@@ -48,7 +48,7 @@ public class Level implements LevelAccessor {
             blockEntities.remove(pos);
             if (state.getBlock() instanceof EntityBlock entityBlock) {
                 BlockEntity be = entityBlock.newBlockEntity(pos, state);
-                if (be != null) { be.setLevel(this); blockEntities.put(pos, be); }
+                if (be != null) blockEntities.put(pos, be);
             }
         }
         return true;

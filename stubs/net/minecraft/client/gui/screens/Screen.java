@@ -2,18 +2,15 @@
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 /** A screen: laid out for the window's size when shown, then drawn and clicked. */
 public abstract class Screen {
-    protected final Component title;
     protected Minecraft minecraft;
     public int width;
     public int height;
 
     protected Screen(Component title) {
-        this.title = title;
     }
 
     public final void init(Minecraft minecraft, int width, int height) {
@@ -24,9 +21,6 @@ public abstract class Screen {
     }
 
     protected void init() {
-    }
-
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
     }
 
     public boolean mouseClicked(double mouseX, double mouseY, int button) {

@@ -6,8 +6,6 @@ import net.minecraft.world.entity.Entity;
 
 /** Draws one kind of entity: it copies what it needs into a render state, then draws from that state. */
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-    protected float shadowRadius;
-
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 
@@ -20,13 +18,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     }
 
     public void extractRenderState(T entity, S state, float partialTick) {
-        state.x = entity.getX();
-        state.y = entity.getY();
-        state.z = entity.getZ();
         state.ageInTicks = entity.tickCount + partialTick;
-    }
-
-    /** Draws the state; the stand-in keeps no pixels. */
-    public void submit(S state) {
     }
 }

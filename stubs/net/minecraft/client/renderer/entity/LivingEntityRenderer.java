@@ -14,21 +14,13 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public M getModel() { return model; }
 
     public abstract Identifier getTextureLocation(S state);
 
-    @Override
-    public void extractRenderState(T entity, S state, float partialTick) {
-        super.extractRenderState(entity, state, partialTick);
-        state.isBaby = entity.isBaby();
-    }
-
-    /** Poses the model from the state and takes its texture; no pixels are kept. */
-    @Override
+    /** Draws the state: poses the model from it and takes its texture; no pixels are kept. */
     public void submit(S state) {
         model.setupAnim(state);
         getTextureLocation(state);

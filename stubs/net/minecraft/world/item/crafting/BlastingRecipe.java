@@ -4,16 +4,9 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.ItemStackTemplate;
 
 public class BlastingRecipe extends AbstractCookingRecipe {
-    public static final RecipeSerializer<BlastingRecipe> SERIALIZER = new RecipeSerializer<>(cookingMapCodec(BlastingRecipe::new), cookingStreamCodec(BlastingRecipe::new));
-
     public BlastingRecipe(Recipe.CommonInfo commonInfo, String group, CookingBookCategory category, Ingredient input,
                          ItemStackTemplate result, float experience, int cookingTime) {
         super(commonInfo, group, category, input, result, experience, cookingTime);
-    }
-
-    @Override
-    public RecipeSerializer<BlastingRecipe> getSerializer() {
-        return SERIALIZER;
     }
 
     @Override

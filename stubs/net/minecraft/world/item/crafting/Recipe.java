@@ -12,15 +12,24 @@ import net.minecraft.world.level.Level;
 public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);
 
-    RecipeSerializer<? extends Recipe<T>> getSerializer();
-
     RecipeType<? extends Recipe<T>> getType();
 
-    String group();
+    /** Only the sawmill's recipe gives these; the stand-in neither serializes recipes nor has a recipe book. */
+    default RecipeSerializer<? extends Recipe<T>> getSerializer() {
+        throw new UnsupportedOperationException("The stand-in does not serialize recipes");
+    }
 
-    List<RecipeDisplay> display();
+    default String group() {
+        return "";
+    }
 
-    RecipeBookCategory recipeBookCategory();
+    default List<RecipeDisplay> display() {
+        throw new UnsupportedOperationException("The stand-in has no recipe book");
+    }
+
+    default RecipeBookCategory recipeBookCategory() {
+        throw new UnsupportedOperationException("The stand-in has no recipe book");
+    }
 
     /** What every recipe carries besides its ingredients and result. */
     record CommonInfo(boolean showNotification) {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
-import net.minecraft.world.item.crafting.display.RecipeDisplay;
 import net.minecraft.world.level.Level;
 
 /** A crafting recipe laid out as a pattern of rows, each symbol standing for its ingredient and ' ' for an empty slot. */
@@ -37,25 +36,9 @@ public record ShapedRecipe(String group, List<String> pattern, Map<Character, In
         return true;
     }
 
-    /** Crafting recipes are kept as loaded; the stand-in never serializes them. */
-    @Override
-    public RecipeSerializer<ShapedRecipe> getSerializer() {
-        throw new UnsupportedOperationException("The stand-in does not serialize crafting recipes");
-    }
-
     @Override
     public RecipeType<Recipe<CraftingInput>> getType() {
         return RecipeType.CRAFTING;
     }
 
-    /** The stand-in has no crafting recipe book. */
-    @Override
-    public List<RecipeDisplay> display() {
-        return List.of();
-    }
-
-    @Override
-    public RecipeBookCategory recipeBookCategory() {
-        return null;
-    }
 }

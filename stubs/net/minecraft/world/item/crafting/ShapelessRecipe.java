@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
-import net.minecraft.world.item.crafting.display.RecipeDisplay;
 import net.minecraft.world.level.Level;
 
 /** A crafting recipe taking its ingredients in any slots. */
@@ -30,25 +29,9 @@ public record ShapelessRecipe(String group, List<Ingredient> ingredients, ItemSt
         return false;
     }
 
-    /** Crafting recipes are kept as loaded; the stand-in never serializes them. */
-    @Override
-    public RecipeSerializer<ShapelessRecipe> getSerializer() {
-        throw new UnsupportedOperationException("The stand-in does not serialize crafting recipes");
-    }
-
     @Override
     public RecipeType<Recipe<CraftingInput>> getType() {
         return RecipeType.CRAFTING;
     }
 
-    /** The stand-in has no crafting recipe book. */
-    @Override
-    public List<RecipeDisplay> display() {
-        return List.of();
-    }
-
-    @Override
-    public RecipeBookCategory recipeBookCategory() {
-        return null;
-    }
 }

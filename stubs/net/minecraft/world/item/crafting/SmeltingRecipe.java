@@ -4,16 +4,9 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.ItemStackTemplate;
 
 public class SmeltingRecipe extends AbstractCookingRecipe {
-    public static final RecipeSerializer<SmeltingRecipe> SERIALIZER = new RecipeSerializer<>(cookingMapCodec(SmeltingRecipe::new), cookingStreamCodec(SmeltingRecipe::new));
-
     public SmeltingRecipe(Recipe.CommonInfo commonInfo, String group, CookingBookCategory category, Ingredient input,
                          ItemStackTemplate result, float experience, int cookingTime) {
         super(commonInfo, group, category, input, result, experience, cookingTime);
-    }
-
-    @Override
-    public RecipeSerializer<SmeltingRecipe> getSerializer() {
-        return SERIALIZER;
     }
 
     @Override

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft, the game, written for this mod's calls; not the real code.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
 import net.minecraft.world.item.ItemStackTemplate;
-import net.minecraft.world.item.crafting.display.RecipeDisplay;
 import net.minecraft.world.level.Level;
 
 /** A smithing recipe turning the base item, with a template and an addition, into the result. */
@@ -16,29 +13,8 @@ public record SmithingTransformRecipe(Ingredient template, Ingredient base, Ingr
     }
 
     @Override
-    public String group() {
-        return "";
-    }
-
-    /** Smithing recipes are kept as loaded; the stand-in never serializes them. */
-    @Override
-    public RecipeSerializer<SmithingTransformRecipe> getSerializer() {
-        throw new UnsupportedOperationException("The stand-in does not serialize smithing recipes");
-    }
-
-    @Override
     public RecipeType<SmithingTransformRecipe> getType() {
         return RecipeType.SMITHING;
     }
 
-    /** The stand-in has no smithing recipe book. */
-    @Override
-    public List<RecipeDisplay> display() {
-        return List.of();
-    }
-
-    @Override
-    public RecipeBookCategory recipeBookCategory() {
-        return null;
-    }
 }

@@ -40,8 +40,6 @@ public class CropBlock extends VegetationBlock implements BonemealableBlock {
 
     public final boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
 
-    protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
-
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (!isMaxAge(state) && random.nextInt(3) == 0) level.setBlock(pos, getStateForAge(getAge(state) + 1), 2);
     }

@@ -11,14 +11,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 /** A plant of head and body segments growing in one direction from where it is attached. */
 public abstract class GrowingPlantBlock extends Block {
     protected final Direction growthDirection;
-    protected final boolean scheduleFluidTicks;
-    protected final VoxelShape shape;
 
     protected GrowingPlantBlock(BlockBehaviour.Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {
         super(properties);
         this.growthDirection = growthDirection;
-        this.shape = shape;
-        this.scheduleFluidTicks = scheduleFluidTicks;
     }
 
     protected abstract GrowingPlantHeadBlock getHeadBlock();

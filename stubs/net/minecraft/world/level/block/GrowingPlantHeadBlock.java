@@ -32,8 +32,6 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock implements
 
     protected GrowingPlantHeadBlock getHeadBlock() { return this; }
 
-    protected boolean isRandomlyTicking(BlockState state) { return state.getValue(AGE) < MAX_AGE; }
-
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (state.getValue(AGE) < MAX_AGE && random.nextDouble() < growPerTickProbability) {
             BlockPos next = pos.relative(growthDirection);

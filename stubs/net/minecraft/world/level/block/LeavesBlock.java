@@ -5,10 +5,7 @@ import net.minecraft.world.level.block.sounds.AmbientLeavesBlockSoundPlayer;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class LeavesBlock extends Block {
-    protected final AmbientLeavesBlockSoundPlayer ambientSoundPlayer;
-
     public LeavesBlock(AmbientLeavesBlockSoundPlayer ambientSoundPlayer, BlockBehaviour.Properties properties) {
         super(properties);
-        this.ambientSoundPlayer = ambientSoundPlayer;
     }
 }

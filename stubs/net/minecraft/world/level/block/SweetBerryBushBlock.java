@@ -35,8 +35,6 @@ public class SweetBerryBushBlock extends VegetationBlock implements Bonemealable
         return new ItemStack(Items.SWEET_BERRIES);
     }
 
-    protected boolean isRandomlyTicking(BlockState state) { return state.getValue(AGE) < MAX_AGE; }
-
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = state.getValue(AGE);
         if (age < MAX_AGE && random.nextInt(5) == 0) level.setBlock(pos, state.setValue(AGE, age + 1), 2);

@@ -5,14 +5,9 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.block.sounds.AmbientLeavesBlockSoundPlayer;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** Leaves that let a given particle fall at a given chance. */
+/** Leaves that let a given particle fall at a given chance; the stand-in shows no particles. */
 public class UntintedParticleLeavesBlock extends LeavesBlock {
-    protected final float leafParticleChance;
-    protected final ParticleOptions leafParticle;
-
     public UntintedParticleLeavesBlock(float leafParticleChance, ParticleOptions leafParticle, AmbientLeavesBlockSoundPlayer ambientSoundPlayer, BlockBehaviour.Properties properties) {
         super(ambientSoundPlayer, properties);
-        this.leafParticleChance = leafParticleChance;
-        this.leafParticle = leafParticle;
     }
 }

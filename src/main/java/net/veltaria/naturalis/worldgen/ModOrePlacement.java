@@ -13,7 +13,7 @@ import net.minecraft.world.level.levelgen.placement.RarityFilter;
  * biome check.
  */
 public class ModOrePlacement {
-    public static List<PlacementModifier> orePlacement(PlacementModifier countPlacement, PlacementModifier heightRange) {
+    private static List<PlacementModifier> orePlacement(PlacementModifier countPlacement, PlacementModifier heightRange) {
         return List.of(countPlacement, InSquarePlacement.spread(), heightRange, BiomeFilter.biome());
     }
 

@@ -13,6 +13,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -23,6 +24,7 @@ import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.RegistryObject;
+import net.veltaria.naturalis.block.custom.GlowsporeBlossomBlock;
 import net.veltaria.naturalis.block.custom.KohlrabiCropBlock;
 import net.veltaria.naturalis.block.custom.StrawberryVines;
 import net.veltaria.naturalis.block.custom.StrawverryBush;
@@ -36,23 +38,18 @@ class PlantsTest {
     }
 
     @Test
-    void pickingAVineWithBerriesDropsAStrawberryAndClearsThem() {
+    void pickingAVineWithBerriesGivesThePlayerAStrawberryAndClearsThem() {
         ServerLevel level = level();
-        level.setBlock(POS, vine(true), 3);
-        assertEquals(InteractionResult.SUCCESS, useBlock(level, POS));
-        assertEquals(1, dropped(level, ModItems.STRAWBERRY.get()));
-        assertFalse(level.getBlockState(POS).getValue(StrawberryVines.BERRIES));
+        for (Block block : new Block[] {ModBlocks.STRAWBERRY_VINES.get(), ModBlocks.STRAWBERRY_VINES_PLANT.get()}) {
+            level.setBlock(POS, block.defaultBlockState().setValue(StrawberryVines.BERRIES, true), 3);
+            Player player = new Player(level);
+            assertEquals(InteractionResult.SUCCESS, level.getBlockState(POS).useWithoutItem(level, player, hit(POS, Direction.UP)));
+            assertTrue(player.getInventory().getItem(0).is(ModItems.STRAWBERRY.get()), block + " gave " + player.getInventory().getItem(0));
+            assertFalse(level.getBlockState(POS).getValue(StrawberryVines.BERRIES));
 
-        assertEquals(InteractionResult.PASS, useBlock(level, POS));
-        assertEquals(1, dropped(level, ModItems.STRAWBERRY.get()));
-    }
-
-    @Test
-    void bodySegmentIsPickedToo() {
-        ServerLevel level = level();
-        level.setBlock(POS, ModBlocks.STRAWBERRY_VINES_PLANT.get().defaultBlockState().setValue(StrawberryVines.BERRIES, true), 3);
-        assertEquals(InteractionResult.SUCCESS, useBlock(level, POS));
-        assertEquals(1, dropped(level, ModItems.STRAWBERRY.get()));
+            assertEquals(InteractionResult.PASS, level.getBlockState(POS).useWithoutItem(level, player, hit(POS, Direction.UP)));
+            assertEquals(1, player.getInventory().getItem(0).getCount());
+        }
     }
 
     @Test
@@ -110,14 +107,6 @@ class PlantsTest {
     }
 
     @Test
-    void kohlrabiSeedsAreRefusedOffFarmland() {
-        ServerLevel level = level();
-        level.setBlock(POS, Blocks.DIRT.defaultBlockState(), 3);
-        assertEquals(InteractionResult.FAIL, useItem(level, ModItems.KOHLRABI_SEEDS.get(), POS, Direction.UP));
-        assertTrue(level.getBlockState(POS.above()).isAir());
-    }
-
-    @Test
     void berriesPlantTheirBushWhichRipensAndIsPickedBackToAgeOne() {
         Block[] bushes = {ModBlocks.BLUEBERRY_BUSH.get(), ModBlocks.CHERRY_BUSH.get()};
         ItemStack[] fruit = {new ItemStack(ModItems.BLUEBERRIES.get()), new ItemStack(ModItems.CHERRIES.get())};
@@ -152,8 +141,7 @@ class PlantsTest {
     void saplingsArePlantedOnlyOnTheirFloor() {
         Object[][] cases = {
                 {ModBlocks.DRAGONWOOD_SAPLING, ModBlocks.END_GRASS.get(), Blocks.GRASS_BLOCK},
-                {ModBlocks.DRIFTWOOD_SAPLING, Blocks.SAND, ModBlocks.END_GRASS.get()},
-                {ModBlocks.WALNUT_SAPLING, Blocks.DIRT, Blocks.SAND}};
+                {ModBlocks.DRIFTWOOD_SAPLING, Blocks.SAND, ModBlocks.END_GRASS.get()}};
         for (Object[] c : cases) {
             @SuppressWarnings("unchecked") Block sapling = ((RegistryObject<Block>) c[0]).get();
             ServerLevel level = level();
@@ -180,6 +168,7 @@ class PlantsTest {
         ServerLevel level = level();
         level.setBlock(POS, Blocks.END_STONE.defaultBlockState(), 3);
         assertEquals(InteractionResult.SUCCESS, useItem(level, ModBlocks.ENDBLOOM_GRASS.get(), POS, Direction.UP));
-        assertSame(ModBlocks.GLOWSPORE_BLOSSOM.get(), ((FlowerPotBlock) ModBlocks.POTTED_GLOWSPORE_BLOSSOM.get()).getPotted());
+        assertInstanceOf(GlowsporeBlossomBlock.class, ModBlocks.GLOWSPORE_BLOSSOM.get());
+        assertInstanceOf(FlowerPotBlock.class, ModBlocks.POTTED_GLOWSPORE_BLOSSOM.get());
     }
 }

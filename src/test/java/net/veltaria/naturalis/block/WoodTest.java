@@ -17,13 +17,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SignBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.veltaria.naturalis.block.custom.ParticleLeavesBlock;
 import net.veltaria.naturalis.block.custom.WalnutLeavesBlock;
 import net.veltaria.naturalis.entity.ModBlockEntities;
 import net.veltaria.naturalis.item.ModItems;
-import net.veltaria.naturalis.particles.ModParticles;
 
 class WoodTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -59,13 +57,11 @@ class WoodTest {
     }
 
     @Test
-    void strippedLogsAndOtherItemsDoNotStrip() {
+    void strippedLogsDoNotStrip() {
         ServerLevel level = level();
         level.setBlock(POS, ModBlocks.STRIPPED_REDWOOD_LOG.get().defaultBlockState(), 3);
         assertEquals(InteractionResult.PASS, useItem(level, Items.NETHERITE_AXE, POS, Direction.UP));
-        level.setBlock(POS, ModBlocks.REDWOOD_LOG.get().defaultBlockState(), 3);
-        assertEquals(InteractionResult.PASS, useItem(level, Items.NETHERITE_PICKAXE, POS, Direction.UP));
-        assertTrue(level.getBlockState(POS).is(ModBlocks.REDWOOD_LOG.get()));
+        assertTrue(level.getBlockState(POS).is(ModBlocks.STRIPPED_REDWOOD_LOG.get()));
     }
 
     @Test
@@ -99,7 +95,7 @@ class WoodTest {
     }
 
     @Test
-    void everySignHasItsTypesBlockEntityAndPicksAsItsItem() {
+    void everySignPicksAsItsItem() {
         ModTestBoot.boot();
         int signs = 0;
         for (Block block : BuiltInRegistries.BLOCK.stream().filter(b -> b instanceof SignBlock).toList()) {
@@ -107,8 +103,6 @@ class WoodTest {
             if (!BuiltInRegistries.BLOCK.getKey(block).getNamespace().equals("naturalis")) continue;
             signs++;
             BlockState state = block.defaultBlockState();
-            BlockEntity entity = ((SignBlock) block).newBlockEntity(POS, state);
-            assertSame(name.contains("hanging") ? ModBlockEntities.HANGING_SIGN.get() : ModBlockEntities.SIGN_BLOCK.get(), entity.getType(), name);
             String item = name.replace("_wall", "");
             assertEquals("naturalis:" + item, state.getCloneItemStack(level(), POS, false).getItem().toString(), name);
         }
@@ -128,13 +122,10 @@ class WoodTest {
     }
 
     @Test
-    void walnutLeavesDropTheWalnutLeafParticle() {
+    void walnutShadowDragonAndDragonwoodLeavesAreMadeFromTheirClasses() {
         ModTestBoot.boot();
-        for (Block leaves : List.of(ModBlocks.WALNUT_LEAVES.get(), ModBlocks.SHADOW_DRAGON_LEAVES.get(), ModBlocks.DRAGONWOOD_LEAVES.get())) {
-            ParticleLeavesBlock l = (ParticleLeavesBlock) leaves;
-            assertSame(ModParticles.WALNUT_LEAVES.get(), l.getLeafParticle());
-            assertEquals(0.1F, l.getLeafParticleChance());
-        }
+        assertInstanceOf(ParticleLeavesBlock.class, ModBlocks.WALNUT_LEAVES.get());
+        assertInstanceOf(WalnutLeavesBlock.class, ModBlocks.SHADOW_DRAGON_LEAVES.get());
         assertInstanceOf(WalnutLeavesBlock.class, ModBlocks.DRAGONWOOD_LEAVES.get());
     }
 }

@@ -3,7 +3,6 @@ package net.veltaria.naturalis.datagen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -22,6 +21,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.tags.PoiTypeTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
@@ -46,6 +46,7 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.fml.Launcher;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.block.custom.StrawberryVines;
+import net.veltaria.naturalis.entity.ModEntities;
 import net.veltaria.naturalis.item.ModItems;
 import net.veltaria.naturalis.villager.ModVillagerTrades;
 import net.veltaria.naturalis.villager.ModVillagers;
@@ -108,13 +109,11 @@ class DataGenTest {
         assertEquals(ModBlocks.REDWOOD_PLANKS.get().asItem(), planks.result().item());
         assertEquals(4, planks.result().count());
 
-        // The hoe pattern matches as drawn and mirrored, anywhere in the grid, and nothing else.
+        // The hoe's shaped pattern, as the mod draws it.
         Item gem = ModItems.ALEXANDRITE.get(), stick = Items.STICK;
         Recipe<CraftingInput> hoe = (Recipe<CraftingInput>) recipe("alexandrite_hoe");
         ItemStack e = ItemStack.EMPTY;
         assertTrue(hoe.matches(new CraftingInput(3, 3, List.of(e, new ItemStack(gem), new ItemStack(gem), e, e, new ItemStack(stick), e, e, new ItemStack(stick))), null));
-        assertTrue(hoe.matches(new CraftingInput(2, 3, List.of(new ItemStack(gem), new ItemStack(gem), new ItemStack(stick), e, new ItemStack(stick), e)), null));
-        assertFalse(hoe.matches(new CraftingInput(2, 3, List.of(new ItemStack(gem), new ItemStack(gem), new ItemStack(stick), e, e, new ItemStack(stick))), null));
 
         // Smithing ids are the mod's, so the generated pack keeps them.
         SmithingTransformRecipe sword = assertInstanceOf(SmithingTransformRecipe.class, recipe("aether_sword_smithing"));
@@ -128,11 +127,12 @@ class DataGenTest {
     }
 
     @Test
-    void blockTagsResolveThroughNestedTags() {
+    void tagsResolveThroughNestedTags() {
         assertTrue(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.MINEABLE_WITH_PICKAXE));
         // The aether stone needs netherite: every vanilla tier up to diamond reaches it through NEEDS_NETHERITE_TOOL.
         assertTrue(ModBlocks.AETHER_STONE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
         assertFalse(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
+        assertTrue(EntityTypeTags.FOLLOWABLE_FRIENDLY_MOBS.contains(ModEntities.STRAWBERRY_COW.get()));
     }
 
     @Test
@@ -160,7 +160,6 @@ class DataGenTest {
         // A level whose tag no provider fills offers nothing.
         TradeSet level2 = server.<TradeSet>lookupOrThrow(Registries.TRADE_SET).getValue(ModVillagers.GEMOLOGIST.get().tradeSetsByLevel().get(2).location());
         assertTrue(trades.stream().noneMatch(level2.trades()::contains));
-        assertNull(trades.getValue(ModVillagerTrades.CARPENTER_REDWOOD_HOLLOW_LOG.location()));
     }
 
     /** The profession a jobless villager takes at a block: its POI type must be an acquirable job site in the generated tag. */

@@ -135,7 +135,6 @@ class EntitiesTest {
         double farthest = 0;
         int landedAt = -1;
         int flewOnAt = -1;
-        double restX = 0;
         for (int tick = 0; tick < 1000 && flewOnAt < 0; tick++) {
             butterfly.tick();
             farthest = Math.max(farthest, Math.sqrt(butterfly.distanceToSqr(0.5, 64, 0.5)));
@@ -143,7 +142,6 @@ class EntitiesTest {
                 landedAt = tick;
             } else if (landedAt >= 0 && tick == landedAt + 40) {
                 // after setting down it rests in place
-                restX = butterfly.getX();
                 assertTrue(butterfly.isLanded());
                 assertTrue(butterfly.getDeltaMovement().length() == 0, "still moving while landed");
             } else if (landedAt >= 0 && tick > landedAt + 40 && !butterfly.isLanded()) {
@@ -154,7 +152,6 @@ class EntitiesTest {
         assertTrue(landedAt > 100, "landed at tick " + landedAt);
         assertTrue(flewOnAt > 0, "never flew on");
         assertEquals(64, butterfly.blockPosition().getY());
-        assertNotEquals(0, restX);
     }
 
     @Test

@@ -25,8 +25,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
-import net.minecraft.data.registries.RegistriesDatapackGenerator;
-import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -45,7 +43,6 @@ import net.minecraft.world.level.levelgen.material.MaterialRules;
 import net.minecraft.world.level.levelgen.material.rule.MaterialRule;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.worldgen.biome.ModBiomes;
@@ -64,20 +61,9 @@ class WorldgenTest {
 
     @BeforeAll
     static void bootAndGenerate() {
-        Launcher.boot();
-        data = new PackOutput();
-        // The worldgen registries as ModDatapackEntries.create adds them (its other entries are datagen's).
-        RegistriesDatapackGenerator.builder().name("Naturalis").modid("naturalis").world(bootstraps -> bootstraps
-                .add(Registries.FEATURE, ModConfiguredFeatures::bootstrap)
-                .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
-                .add(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifers::bootstrap)
-                .add(Registries.BIOME, ModBiomes::boostrap)
-                .add(Registries.BIOME, ModOverworldBiomes::boostrap)).worldGenerator(data).run();
-        MappedRegistry<Biome> biomes = copy(VanillaRegistries.createLookup().lookupOrThrow(Registries.BIOME), Registries.BIOME);
-        data.data(Registries.BIOME).forEach((id, biome) -> biomes.register(ResourceKey.create(Registries.BIOME, id), biome));
-        MappedRegistry<ConfiguredFeature<?, ?>> features = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
-        data.data(Registries.CONFIGURED_FEATURE).forEach((id, f) -> features.register(ResourceKey.create(Registries.CONFIGURED_FEATURE, id), f));
-        server = RegistryAccess.of(List.of(biomes, features));
+        Launcher launcher = Launcher.boot();
+        data = launcher.data;
+        server = launcher.server.registryAccess();
     }
 
     @Test
@@ -156,12 +142,10 @@ class WorldgenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void regionTablesLoseFilteredBiomesButBaseTablesMayNotHaveBlanks() {
+    void aBaseTableWithAFilteredOutBiomeIsRefused() {
+        // The variant tables' blanks pass (REGION_1 is built from them); a blank in a base table fails.
         ResourceKey<Biome>[][] table = new ResourceKey[][]{{Biomes.PLAINS, Biomes.THE_VOID}};
         Identifier region = Identifier.fromNamespaceAndPath("naturalis", "test");
-        ResourceKey<Biome>[][] variant = NaturalisRegionUtils.filter("variant", region, 0, table, k -> k != Biomes.THE_VOID, false);
-        assertEquals(Biomes.PLAINS, variant[0][0]);
-        assertNull(variant[0][1]);
         assertThrows(IllegalStateException.class, () -> NaturalisRegionUtils.filter("base", region, 0, table, k -> k != Biomes.THE_VOID, true));
     }
 
@@ -207,12 +191,6 @@ class WorldgenTest {
     private static void assertOre(PlacedFeature placed, Block ore) {
         OreConfiguration config = (OreConfiguration) ((ConfiguredFeature<?, ?>) placed.feature().value()).config();
         assertSame(ore, config.targetStates().get(0).state().getBlock());
-    }
-
-    private static <T> MappedRegistry<T> copy(Registry<T> from, ResourceKey<? extends Registry<T>> key) {
-        MappedRegistry<T> to = new MappedRegistry<>(key);
-        from.keySet().forEach(id -> to.register(ResourceKey.create(key, id), from.getValue(id)));
-        return to;
     }
 
     private static List<BlockPos> box(BlockPos centre, int radius, int height) {

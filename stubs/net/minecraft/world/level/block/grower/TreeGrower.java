@@ -14,27 +14,19 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 /** Grows a sapling's tree: the configured tree feature it names. */
 public final class TreeGrower {
-    public final String name;
-    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree;
     private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
-    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers;
 
     public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree,
                       Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
-        this.name = name;
-        this.megaTree = megaTree;
         this.tree = tree;
-        this.flowers = flowers;
     }
 
     /**
-     * Grows the tree feature this grower names (its mega tree only if it names no other) in place of the sapling,
+     * Grows the tree feature this grower names in place of the sapling,
      * from the configured features of the level's registries; puts the sapling back if it does not fit.
      */
     public boolean growTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        Optional<ResourceKey<ConfiguredFeature<?, ?>>> key = tree.or(() -> megaTree);
-        if (key.isEmpty()) return false;
-        ConfiguredFeature<?, ?> feature = level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).getValue(key.get().location());
+        ConfiguredFeature<?, ?> feature = level.registryAccess().lookupOrThrow(Registries.CONFIGURED_FEATURE).getValue(tree.get().location());
         if (feature == null) return false;
         level.setBlock(pos, Blocks.AIR.defaultBlockState(), 4);
         if (feature.place(level, random, pos)) return true;

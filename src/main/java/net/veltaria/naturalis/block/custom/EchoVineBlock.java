@@ -5,15 +5,12 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * A glowing vine hanging from a ceiling; its light level is set in its properties. Used for both
  * the vine's tip (ECHO_VINE) and its length (ECHO_VINE_PLANT).
  */
 public class EchoVineBlock extends Block {
-    protected static final VoxelShape SHAPE = Block.box(4.0, 0.0, 4.0, 12.0, 16.0, 12.0);
-
     public EchoVineBlock(BlockBehaviour.Properties properties) {
         super(properties);
     }

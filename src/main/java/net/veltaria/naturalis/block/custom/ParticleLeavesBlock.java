@@ -22,12 +22,4 @@ public class ParticleLeavesBlock extends LeavesBlock {
         this.leafParticleChance = leafParticleChance;
         this.leafParticle = leafParticle;
     }
-
-    public float getLeafParticleChance() {
-        return leafParticleChance;
-    }
-
-    public ParticleOptions getLeafParticle() {
-        return leafParticle.get();
-    }
 }

@@ -21,14 +21,17 @@ public interface StrawberryVines {
     BooleanProperty BERRIES = BlockStateProperties.BERRIES;
 
     /**
-     * A vine with berries drops one strawberry and loses its berries; without berries nothing
-     * happens and the use passes on.
+     * A vine with berries gives the player one strawberry (dropped at the vine if the inventory is
+     * full) and loses its berries; without berries nothing happens and the use passes on.
      */
     static InteractionResult use(Player player, BlockState state, Level level, BlockPos pos) {
         if (!state.getValue(BERRIES)) {
             return InteractionResult.PASS;
         }
-        Block.popResource(level, pos, new ItemStack(ModItems.STRAWBERRY.get(), 1));
+        ItemStack strawberry = new ItemStack(ModItems.STRAWBERRY.get(), 1);
+        if (!level.isClientSide() && !player.getInventory().add(strawberry)) {
+            Block.popResource(level, pos, strawberry);
+        }
         level.setBlock(pos, state.setValue(BERRIES, false), 2);
         return InteractionResult.SUCCESS;
     }

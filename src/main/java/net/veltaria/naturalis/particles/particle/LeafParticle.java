@@ -10,23 +10,12 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
 /**
- * A leaf drifting down from maple and walnut leaves, swaying from side to side as it falls. The
- * providers differ only in their sprites, which come from each particle type's sprite set.
+ * A leaf falling from maple and walnut leaves. The providers differ only in their sprites, which
+ * come from each particle type's sprite set.
  */
 public class LeafParticle extends SingleQuadParticle {
-    private final float swayPhase;
-
-    protected LeafParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite, RandomSource random) {
+    protected LeafParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z, sprite);
-        this.lifetime = 200 + random.nextInt(100);
-        this.swayPhase = random.nextFloat() * (float) Math.PI * 2;
-        this.yd = -0.03;
-    }
-
-    @Override
-    public void tick() {
-        this.xd = Math.sin(this.age * 0.1 + this.swayPhase) * 0.02;
-        super.tick();
     }
 
     private static class Provider implements ParticleProvider<SimpleParticleType> {
@@ -39,7 +28,7 @@ public class LeafParticle extends SingleQuadParticle {
         @Override
         public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z,
                 double xd, double yd, double zd, RandomSource random) {
-            return new LeafParticle(level, x, y, z, sprites.get(random), random);
+            return new LeafParticle(level, x, y, z, sprites.get(random));
         }
     }
 

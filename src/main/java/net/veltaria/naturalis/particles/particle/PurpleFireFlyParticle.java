@@ -10,23 +10,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.RandomSource;
 
 /**
- * A purple firefly glow that hovers with a slow drift, fading in and then out over its life.
+ * The glow of a purple firefly.
  */
 public class PurpleFireFlyParticle extends SingleQuadParticle {
-    protected PurpleFireFlyParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd,
-            TextureAtlasSprite sprite, RandomSource random) {
+    protected PurpleFireFlyParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z, sprite);
-        this.xd = xd * 0.1;
-        this.yd = yd * 0.1;
-        this.zd = zd * 0.1;
-        this.lifetime = 60 + random.nextInt(40);
-        this.alpha = 0;
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        this.alpha = (float) Math.sin(Math.PI * this.age / this.lifetime);
     }
 
     public static class PurpleFireflyProvider implements ParticleProvider<SimpleParticleType> {
@@ -39,7 +27,7 @@ public class PurpleFireFlyParticle extends SingleQuadParticle {
         @Override
         public Particle createParticle(SimpleParticleType type, ClientLevel level, double x, double y, double z,
                 double xd, double yd, double zd, RandomSource random) {
-            return new PurpleFireFlyParticle(level, x, y, z, xd, yd, zd, sprites.get(random), random);
+            return new PurpleFireFlyParticle(level, x, y, z, sprites.get(random));
         }
     }
 }

@@ -5,21 +5,13 @@ import java.util.Set;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A kind of point of interest: the block states that are it, how many villagers may claim one, how near they must be. */
+/** A kind of point of interest: the block states that are it. */
 public class PoiType {
     private final Set<BlockState> matchingStates;
-    private final int maxTickets;
-    private final int validRange;
 
     public PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
         this.matchingStates = Set.copyOf(matchingStates);
-        this.maxTickets = maxTickets;
-        this.validRange = validRange;
     }
 
     public boolean is(BlockState state) { return matchingStates.contains(state); }
-
-    public int maxTickets() { return maxTickets; }
-
-    public int validRange() { return validRange; }
 }

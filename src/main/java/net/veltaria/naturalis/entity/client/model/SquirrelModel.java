@@ -23,9 +23,7 @@ public class SquirrelModel<T extends Squirrel> extends EntityModel<SquirrelRende
 
     public SquirrelModel(ModelPart root) {
         super(root);
-        ModelPart body = root.getChild("body");
-        body.getChild("head");
-        this.tail = body.getChild("tail");
+        this.tail = root.getChild("body").getChild("tail");
         this.leftFrontLeg = root.getChild("left_front_leg");
         this.rightFrontLeg = root.getChild("right_front_leg");
         this.leftHindLeg = root.getChild("left_hind_leg");
