@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -127,6 +128,9 @@ class SawmillTest {
         serverMenu.slots.get(SawMenu.INPUT_SLOT).set(new ItemStack(ModBlocks.REDWOOD_LOG.get()));
         serverMenu.broadcastChanges();
         assertEquals(results(serverMenu), results(clientMenu));
+        GuiGraphics frame = new GuiGraphics();
+        screen.render(frame, 0, 0, 0);
+        assertEquals(results(serverMenu), frame.renderedItems.stream().map(ItemStack::getItem).toList());
 
         // The second recipe button: the grid starts at (52, 14) in the 176 x 166 image centred in
         // the window, and its buttons are 16 wide and 18 high.
