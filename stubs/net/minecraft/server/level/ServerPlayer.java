@@ -41,4 +41,18 @@ public class ServerPlayer extends Player {
         }
         return opened;
     }
+
+    /** Each tick the server closes an open menu that is no longer valid, here and on the client. */
+    @Override
+    public void tick() {
+        super.tick();
+        if (containerMenu != null && !containerMenu.stillValid(this)) {
+            containerMenu = null;
+            Minecraft client = Minecraft.getInstance();
+            if (client.player != null) {
+                client.player.containerMenu = null;
+                client.setScreen(null);
+            }
+        }
+    }
 }

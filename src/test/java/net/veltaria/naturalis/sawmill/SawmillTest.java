@@ -3,6 +3,7 @@ package net.veltaria.naturalis.sawmill;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -102,9 +103,11 @@ class SawmillTest {
         assertEquals(0, menu.getNumberOfVisibleRecipes());
         assertFalse(result.hasItem());
 
-        assertTrue(menu.stillValid(player));
+        player.tick();
+        assertSame(menu, player.containerMenu);
         launcher.server.overworld().removeBlock(POS, false);
-        assertFalse(menu.stillValid(player));
+        player.tick();
+        assertNull(player.containerMenu, "the menu closes when the block is gone");
     }
 
     @Test
