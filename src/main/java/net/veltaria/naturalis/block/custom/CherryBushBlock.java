@@ -1,42 +1,13 @@
 package net.veltaria.naturalis.block.custom;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 import net.veltaria.naturalis.item.ModItems;
 
 /**
- * A bush that grows like the sweet berry bush but bears cherries, which also plant it.
+ * The bush that bears cherries.
  */
-public class CherryBushBlock extends SweetBerryBushBlock {
+public class CherryBushBlock extends FruitBushBlock {
     public CherryBushBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) {
-        return new ItemStack(ModItems.CHERRIES.get());
-    }
-
-    /**
-     * At age 2 or 3 picking drops one or two cherries, one more when fully grown, and sets the bush
-     * back to age 1.
-     */
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        int age = state.getValue(AGE);
-        if (age <= 1) {
-            return super.useWithoutItem(state, level, pos, player, hitResult);
-        }
-        popResource(level, pos, new ItemStack(ModItems.CHERRIES.get(), 1 + level.getRandom().nextInt(2) + (age == MAX_AGE ? 1 : 0)));
-        level.setBlock(pos, state.setValue(AGE, 1), 2);
-        return InteractionResult.SUCCESS;
+        super(ModItems.CHERRIES, properties);
     }
 }

@@ -20,20 +20,14 @@ public class TreeConfiguration implements FeatureConfiguration {
     }
 
     public static class TreeConfigurationBuilder {
-        private final BlockStateProvider trunkProvider;
-        private final TrunkPlacer trunkPlacer;
-        private final BlockStateProvider foliageProvider;
-        private final FoliagePlacer foliagePlacer;
+        private final TreeConfiguration config;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer) {
-            this.trunkProvider = trunkProvider;
-            this.trunkPlacer = trunkPlacer;
-            this.foliageProvider = foliageProvider;
-            this.foliagePlacer = foliagePlacer;
+            this.config = new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer);
         }
 
         public TreeConfiguration build() {
-            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer);
+            return config;
         }
     }
 }
