@@ -263,7 +263,6 @@ public final class Launcher {
 
     /** Starts the server on the data run's output: binds its tags and loads its recipes. */
     public void startServer() {
-        if (data == null) runData();
         bindGeneratedTags();
         server = new MinecraftServer(0L, dataRegistries());
         data.<Recipe<?>>data(Registries.RECIPE).forEach((id, recipe) ->
