@@ -31,6 +31,17 @@ public interface Codec<A> {
         return of(i -> INT.encode(check.apply(i)), json -> check.apply(INT.decode(json)));
     }
 
+    /** Values of many kinds: each written as an object with its kind (this codec) under "type" and the fields of that kind's codec. */
+    @SuppressWarnings("unchecked")
+    default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
+        return of(value -> {
+            JsonObject json = new JsonObject();
+            json.add("type", encode(type.apply(value)));
+            ((MapCodec<E>) codec.apply(type.apply(value))).encode(value, json);
+            return json;
+        }, json -> codec.apply(decode(json.getAsJsonObject().get("type"))).decode(json.getAsJsonObject()));
+    }
+
     /** This codec as the field `name` of an object. */
     default MapCodec<A> fieldOf(String name) {
         Codec<A> self = this;

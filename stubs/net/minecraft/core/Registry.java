@@ -5,6 +5,9 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
+
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
@@ -30,6 +33,12 @@ public interface Registry<T> extends Iterable<T>, HolderGetter<T> {
     int size();
 
     Holder.Reference<T> register(ResourceKey<T> key, T value);
+
+    /** An entry written as its id; an unregistered value or unknown id fails. */
+    default Codec<T> byNameCodec() {
+        return Codec.of(value -> new JsonPrimitive(Optional.ofNullable(getKey(value)).orElseThrow(() -> new IllegalArgumentException("Unregistered " + value + " in " + key().location())).toString()),
+                json -> Optional.ofNullable(getValue(Identifier.parse(json.getAsString()))).orElseThrow(() -> new IllegalArgumentException("Unknown key " + json + " in " + key().location())));
+    }
 
     static <T> T register(Registry<? super T> registry, Identifier id, T value) {
         @SuppressWarnings("unchecked") Registry<T> r = (Registry<T>) registry;

@@ -9,4 +9,12 @@ public abstract class SingleQuadParticle extends Particle {
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
         super(level, x, y, z);
     }
+
+    /** The render layer the quad is drawn in. */
+    protected abstract Layer getLayer();
+
+    public record Layer(boolean translucent) {
+        public static final Layer OPAQUE = new Layer(false);
+        public static final Layer TRANSLUCENT = new Layer(true);
+    }
 }

@@ -18,6 +18,11 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 /** Runs registry bootstraps and writes each entry of the mod's namespace to data/<namespace>/<registry>/<path>.json. */
 public class RegistriesDatapackGenerator implements DataProvider {
@@ -45,9 +50,19 @@ public class RegistriesDatapackGenerator implements DataProvider {
         for (ResourceKey<? extends Registry<?>> key : added.keys) {
             Registry<?> registry = built.lookupOrThrow(key);
             for (Identifier id : registry.keySet()) {
-                if (id.getNamespace().equals(modid)) output.write(PackOutput.dataPath(key, id), registry.getValue(id));
+                if (id.getNamespace().equals(modid)) output.write(PackOutput.dataPath(key, id), written(registry.getValue(id)));
             }
         }
+    }
+
+    /** An entry as a server reads it from its file. The stand-in keeps entries as objects, but a tree's placers go through the codecs of the types they name. */
+    private static Object written(Object value) {
+        if (value instanceof ConfiguredFeature<?, ?> feature && feature.config() instanceof TreeConfiguration tree) {
+            return new ConfiguredFeature<>(Feature.TREE, new TreeConfiguration.TreeConfigurationBuilder(tree.trunkProvider,
+                    TrunkPlacer.CODEC.decode(TrunkPlacer.CODEC.encode(tree.trunkPlacer)), tree.foliageProvider,
+                    FoliagePlacer.CODEC.decode(FoliagePlacer.CODEC.encode(tree.foliagePlacer)), tree.minimumSize).build());
+        }
+        return value;
     }
 
     @Override

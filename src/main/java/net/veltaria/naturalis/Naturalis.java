@@ -292,7 +292,7 @@ ModTerrablender.registerBiomes();
             event.accept(ModItems.SHADOW_DRAGON_SIGN);
             event.accept(ModItems.SHADOW_DRAGON_HANGING_SIGN);
             event.accept(ModBlocks.SHADOW_DRAGON_DOOR);
-            event.accept(ModBlocks.DRAGONWOOD_TRAPDOOR);
+            event.accept(ModBlocks.SHADOW_DRAGON_TRAPDOOR);
             event.accept(ModBlocks.SHADOW_DRAGON_BUTTON);
             event.accept(ModBlocks.SHADOW_DRAGON_SHELF);
             event.accept(ModBlocks.SHADOW_DRAGON_LEAVES);

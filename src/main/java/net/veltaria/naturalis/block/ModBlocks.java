@@ -352,6 +352,8 @@ public class ModBlocks {
             properties -> new TrapDoorBlock(BlockSetType.OAK, properties.strength(3f).instrument(NoteBlockInstrument.BASS).noOcclusion()));
     public static final RegistryObject<Block> DRAGONWOOD_TRAPDOOR = registerBlock("dragonwood_trapdoor",
             properties -> new TrapDoorBlock(BlockSetType.OAK, properties.strength(3f).instrument(NoteBlockInstrument.BASS).noOcclusion()));
+    public static final RegistryObject<Block> SHADOW_DRAGON_TRAPDOOR = registerBlock("shadow_dragon_trapdoor",
+            properties -> new TrapDoorBlock(BlockSetType.OAK, properties.strength(3f).instrument(NoteBlockInstrument.BASS).noOcclusion()));
     public static final RegistryObject<Block> WALNUT_TRAPDOOR = registerBlock("walnut_trapdoor",
             properties -> new TrapDoorBlock(BlockSetType.OAK, properties.strength(3f).instrument(NoteBlockInstrument.BASS)));
     public static final RegistryObject<Block> STRAWBERRY_TRAPDOOR = registerBlock("strawberry_trapdoor",

@@ -263,6 +263,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
 
         this.dropSelf(ModBlocks.DRAGONWOOD_TRAPDOOR.get());
+        this.dropSelf(ModBlocks.SHADOW_DRAGON_TRAPDOOR.get());
         this.dropSelf(ModBlocks.DRAGONWOOD_PRESSURE_PLATE.get());
         this.dropSelf(ModBlocks.DRAGONWOOD_STAIRS.get());
         this.dropSelf(ModBlocks.DRAGONWOOD_SLAB.get());

@@ -324,6 +324,7 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.WALNUT_DOOR.getKey(),
                         ModBlocks.WALNUT_TRAPDOOR.getKey(),
                         ModBlocks.SHADOW_DRAGON_DOOR.getKey(),
+                        ModBlocks.SHADOW_DRAGON_TRAPDOOR.getKey(),
                         ModBlocks.DRAGONWOOD_DOOR.getKey(),
                         ModBlocks.DRAGONWOOD_TRAPDOOR.getKey()
                 );

@@ -27,6 +27,6 @@ public class ModToolTiers {
             9.3f,
             5.2f,
             35,
-            ModTags.Items.AETHER_REPAIRS
+            ModTags.Items.AETHER_TOOL_MATERIALS
     );
 }

@@ -24,6 +24,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguratio
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.BlobFoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -152,9 +153,10 @@ public class ModConfiguredFeatures {
         register(context, BASALT_COLUMN, Feature.BASALT_COLUMNS, new ColumnFeatureConfiguration(ConstantInt.of(1), UniformInt.of(1, 4)));
     }
 
+    /** A tree of the log and leaves; it grows where its trunk's column, and one block around it from a block up, is free. */
     private static TreeConfiguration tree(Block log, TrunkPlacer trunk, Block leaves, FoliagePlacer foliage) {
         return new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.simple(log), trunk,
-                BlockStateProvider.simple(leaves), foliage).build();
+                BlockStateProvider.simple(leaves), foliage, new TwoLayersFeatureSize(1, 0, 1)).build();
     }
 
     private static OreConfiguration ore(RuleTest stone, Block ore, RuleTest deepslate, Block deepslateOre, int size) {

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,6 +50,7 @@ import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.block.custom.StrawberryVines;
 import net.veltaria.naturalis.entity.ModEntities;
 import net.veltaria.naturalis.item.ModItems;
+import net.veltaria.naturalis.item.ModToolTiers;
 import net.veltaria.naturalis.villager.ModVillagerTrades;
 import net.veltaria.naturalis.villager.ModVillagers;
 
@@ -68,9 +71,11 @@ class DataGenTest {
 
     /** Breaks the block with a netherite pickaxe carrying the enchantments: its own loot table, as the server loaded it. */
     private static List<ItemStack> roll(BlockState state, Map<ResourceKey<Enchantment>, Integer> enchantments) {
-        LootTable loot = server.<LootTable>lookupOrThrow(Registries.LOOT_TABLE).getValue(state.getBlock().getLootTable().orElseThrow().location());
-        return loot.getRandomItems(new LootContext(RandomSource.create(1L)).withBlockState(state)
-                .withTool(new ItemStack(Items.NETHERITE_PICKAXE), enchantments));
+        return roll(state, new LootContext(RandomSource.create(1L)).withBlockState(state).withTool(new ItemStack(Items.NETHERITE_PICKAXE), enchantments));
+    }
+
+    private static List<ItemStack> roll(BlockState state, LootContext context) {
+        return server.<LootTable>lookupOrThrow(Registries.LOOT_TABLE).getValue(state.getBlock().getLootTable().orElseThrow().location()).getRandomItems(context);
     }
 
     private static Recipe<?> recipe(String path) {
@@ -94,6 +99,13 @@ class DataGenTest {
         assertTrue(roll(vine.setValue(StrawberryVines.BERRIES, false), Map.of()).isEmpty());
         List<ItemStack> picked = roll(vine.setValue(StrawberryVines.BERRIES, true), Map.of());
         assertEquals(List.of(ModItems.STRAWBERRY.get()), picked.stream().map(ItemStack::getItem).toList());
+
+        // Over 10,000 breaks, leaves drop a stick in 2% and a sapling in 5% of them: each entry's chance is drawn once.
+        BlockState leaves = ModBlocks.REDWOOD_LEAVES.get().defaultBlockState();
+        LootContext breaking = new LootContext(RandomSource.create(1L)).withBlockState(leaves).withTool(new ItemStack(Items.NETHERITE_PICKAXE), Map.of());
+        List<Item> drops = IntStream.range(0, 10_000).boxed().flatMap(i -> roll(leaves, breaking).stream()).map(ItemStack::getItem).toList();
+        assertEquals(200, Collections.frequency(drops, Items.STICK), 50);
+        assertEquals(500, Collections.frequency(drops, ModBlocks.REDWOOD_SAPLING.get().asItem()), 70);
 
         // Only the strawberry cow keeps a table; the other types are built with noLootTable().
         Registry<LootTable> tables = server.lookupOrThrow(Registries.LOOT_TABLE);
@@ -133,6 +145,8 @@ class DataGenTest {
         assertTrue(ModBlocks.AETHER_STONE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
         assertFalse(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
         assertTrue(EntityTypeTags.FOLLOWABLE_FRIENDLY_MOBS.contains(ModEntities.STRAWBERRY_COW.get()));
+        // Aether gear is repaired with what the generated aether tag holds.
+        assertTrue(ModToolTiers.AETHER.repairItems().contains(ModItems.AETHER_GEM.get()));
     }
 
     @Test

@@ -39,6 +39,9 @@ import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 import net.minecraft.world.level.levelgen.material.MaterialRules;
 import net.minecraft.world.level.levelgen.material.rule.MaterialRule;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -76,6 +79,18 @@ class WorldgenTest {
         Map<Identifier, PlacedFeature> placed = data.data(Registries.PLACED_FEATURE);
         assertOre(placed.get(ModPlacedFeatures.BAUXITE_ORE_PLACED_KEY.location()), ModBlocks.BAUXITE_ORE.get());
         assertOre(placed.get(ModPlacedFeatures.GALENA_ORE_PLACED_KEY.location()), ModBlocks.GALENA_ORE.get());
+
+        // A tree's placers are written, and read back by the server, under the types they name.
+        Registry<ConfiguredFeature<?, ?>> features = server.lookupOrThrow(Registries.CONFIGURED_FEATURE);
+        Map.of(ModConfiguredFeatures.REDWOOD_KEY, List.of("naturalis:redwood", "naturalis:redwood"),
+                ModConfiguredFeatures.SHADOW_DRAGON_KEY, List.of("naturalis:shadow_dragon", "naturalis:shadow_dragon"),
+                ModConfiguredFeatures.DRAGONWOOD_KEY, List.of("naturalis:dragonwood", "naturalis:dragonwood"),
+                ModConfiguredFeatures.WILLOW_KEY, List.of("naturalis:willow", "minecraft:blob_foliage_placer"),
+                ModConfiguredFeatures.WALNUT_KEY, List.of("minecraft:straight_trunk_placer", "minecraft:blob_foliage_placer")).forEach((key, types) -> {
+            TreeConfiguration tree = (TreeConfiguration) features.getValue(key.location()).config();
+            assertEquals(types, List.of(TrunkPlacer.CODEC.encode(tree.trunkPlacer).getAsJsonObject().get("type").getAsString(),
+                    FoliagePlacer.CODEC.encode(tree.foliagePlacer).getAsJsonObject().get("type").getAsString()), key.location().toString());
+        });
     }
 
     @Test
@@ -113,6 +128,14 @@ class WorldgenTest {
             // The mod's own trunk placers spread logs out of the sapling's column; the straight one does not.
             assertEquals(tree.straight(), logsBesideTheColumn == 0, name);
         }
+        // A tree needs a block free all round its trunk from a block up: stone beside it there keeps the sapling a sapling.
+        BlockPos hemmed = new BlockPos(x + 50, 64, 0);
+        level.setBlock(hemmed.below(), Blocks.GRASS_BLOCK.defaultBlockState(), 3);
+        level.setBlock(hemmed.offset(1, 1, 0), Blocks.STONE.defaultBlockState(), 3);
+        BlockState walnut = ModBlocks.WALNUT_SAPLING.get().defaultBlockState().setValue(SaplingBlock.STAGE, 1);
+        level.setBlock(hemmed, walnut, 3);
+        ((SaplingBlock) ModBlocks.WALNUT_SAPLING.get()).advanceTree(level, hemmed, walnut, RandomSource.create(3));
+        assertSame(walnut, level.getBlockState(hemmed));
         // The redwood trunk is 2x2.
         BlockPos redwood = new BlockPos(50, 64, 0);
         for (BlockPos p : List.of(redwood.offset(1, 0, 0), redwood.offset(0, 0, 1), redwood.offset(1, 5, 1))) {

@@ -28,9 +28,14 @@ public class TreeFeature extends Feature<TreeConfiguration> {
     @Override
     public boolean place(TreeConfiguration config, LevelAccessor level, RandomSource random, BlockPos origin) {
         int height = config.trunkPlacer.getTreeHeight(random);
-        // The column the trunk grows through must be free, the origin included (the grower clears its sapling).
-        for (int y = 0; y < height; y++) {
-            if (!validTreePos(level, origin.above(y))) return false;
+        // The space the tree's minimum size asks for must be free up to above its top, the origin included (the grower clears its sapling).
+        for (int y = 0; y <= height + 1; y++) {
+            int size = config.minimumSize.getSizeAtHeight(height, y);
+            for (int dx = -size; dx <= size; dx++) {
+                for (int dz = -size; dz <= size; dz++) {
+                    if (!validTreePos(level, origin.offset(dx, y, dz))) return false;
+                }
+            }
         }
         int foliageHeight = config.foliagePlacer.foliageHeight(random, height, config);
         int foliageRadius = config.foliagePlacer.foliageRadius(random, height - foliageHeight);

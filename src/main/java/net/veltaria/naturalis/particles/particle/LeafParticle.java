@@ -18,6 +18,11 @@ public class LeafParticle extends SingleQuadParticle {
         super(level, x, y, z, sprite);
     }
 
+    @Override
+    protected Layer getLayer() {
+        return Layer.OPAQUE;
+    }
+
     private static class Provider implements ParticleProvider<SimpleParticleType> {
         private final SpriteSet sprites;
 

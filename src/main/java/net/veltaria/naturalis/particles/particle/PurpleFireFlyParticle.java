@@ -17,6 +17,12 @@ public class PurpleFireFlyParticle extends SingleQuadParticle {
         super(level, x, y, z, sprite);
     }
 
+    /** The glow is drawn see-through. */
+    @Override
+    protected Layer getLayer() {
+        return Layer.TRANSLUCENT;
+    }
+
     public static class PurpleFireflyProvider implements ParticleProvider<SimpleParticleType> {
         private final SpriteSet sprites;
 

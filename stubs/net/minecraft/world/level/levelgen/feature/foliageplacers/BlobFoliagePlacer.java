@@ -27,6 +27,10 @@ public class BlobFoliagePlacer extends FoliagePlacer {
         this.height = height;
     }
 
+    protected FoliagePlacerType<?> type() {
+        return FoliagePlacerType.BLOB_FOLIAGE_PLACER;
+    }
+
     protected void createFoliage(LevelAccessor level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, TreeConfiguration config,
             int treeHeight, FoliageAttachment attachment, int foliageHeight, int foliageRadius, int offset) {
         for (int y = offset; y >= offset - foliageHeight; y--) {

@@ -4,9 +4,11 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 import java.util.function.BiConsumer;
 
 import com.mojang.datafixers.Products;
+import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,6 +18,8 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 
 /** Places a tree's leaves around the attachments its trunk placer gives. */
 public abstract class FoliagePlacer {
+    /** A foliage placer as feature data holds it: its type's id under "type", then the fields of that type's codec. */
+    public static final Codec<FoliagePlacer> CODEC = BuiltInRegistries.FOLIAGE_PLACER_TYPE.byNameCodec().dispatch(FoliagePlacer::type, FoliagePlacerType::codec);
     protected final IntProvider radius;
     protected final IntProvider offset;
 
@@ -30,6 +34,8 @@ public abstract class FoliagePlacer {
                 IntProvider.CODEC.fieldOf("radius").forGetter(p -> p.radius),
                 IntProvider.CODEC.fieldOf("offset").forGetter(p -> p.offset));
     }
+
+    protected abstract FoliagePlacerType<?> type();
 
     public void createFoliage(LevelAccessor level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, TreeConfiguration config,
             int treeHeight, FoliageAttachment attachment, int foliageHeight, int foliageRadius) {

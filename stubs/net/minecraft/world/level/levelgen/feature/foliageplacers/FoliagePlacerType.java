@@ -3,7 +3,13 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import com.mojang.serialization.MapCodec;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+
 public class FoliagePlacerType<P extends FoliagePlacer> {
+    public static final FoliagePlacerType<BlobFoliagePlacer> BLOB_FOLIAGE_PLACER = register("blob_foliage_placer", BlobFoliagePlacer.CODEC);
+
     private final MapCodec<P> codec;
 
     public FoliagePlacerType(MapCodec<P> codec) {
@@ -11,4 +17,8 @@ public class FoliagePlacerType<P extends FoliagePlacer> {
     }
 
     public MapCodec<P> codec() { return codec; }
+
+    private static <P extends FoliagePlacer> FoliagePlacerType<P> register(String name, MapCodec<P> codec) {
+        return Registry.register(BuiltInRegistries.FOLIAGE_PLACER_TYPE, Identifier.withDefaultNamespace(name), new FoliagePlacerType<>(codec));
+    }
 }

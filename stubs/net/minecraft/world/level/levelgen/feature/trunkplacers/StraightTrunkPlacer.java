@@ -23,6 +23,10 @@ public class StraightTrunkPlacer extends TrunkPlacer {
         super(baseHeight, heightRandA, heightRandB);
     }
 
+    protected TrunkPlacerType<?> type() {
+        return TrunkPlacerType.STRAIGHT_TRUNK_PLACER;
+    }
+
     public List<FoliagePlacer.FoliageAttachment> placeTrunk(LevelAccessor level, BiConsumer<BlockPos, BlockState> blockSetter,
             RandomSource random, int height, BlockPos pos, TreeConfiguration config) {
         for (int y = 0; y < height; y++) {

@@ -10,6 +10,7 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,6 +20,8 @@ import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 
 /** Places a tree's logs and tells where its foliage goes. */
 public abstract class TrunkPlacer {
+    /** A trunk placer as feature data holds it: its type's id under "type", then the fields of that type's codec. */
+    public static final Codec<TrunkPlacer> CODEC = BuiltInRegistries.TRUNK_PLACER_TYPE.byNameCodec().dispatch(TrunkPlacer::type, TrunkPlacerType::codec);
     protected final int baseHeight;
     protected final int heightRandA;
     protected final int heightRandB;
@@ -36,6 +39,8 @@ public abstract class TrunkPlacer {
                 Codec.intRange(0, 24).fieldOf("height_rand_a").forGetter(p -> p.heightRandA),
                 Codec.intRange(0, 24).fieldOf("height_rand_b").forGetter(p -> p.heightRandB));
     }
+
+    protected abstract TrunkPlacerType<?> type();
 
     public int getTreeHeight(RandomSource random) {
         return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1);

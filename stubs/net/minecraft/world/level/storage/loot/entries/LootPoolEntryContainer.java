@@ -22,7 +22,7 @@ public abstract class LootPoolEntryContainer {
         return conditions.stream().allMatch(c -> c.test(context));
     }
 
-    /** Hands out the drops if the entry applies; false if it does not. */
+    /** Hands out the drops of an entry whose conditions its caller found to hold; false if none came of it. */
     public abstract boolean expand(LootContext context, Consumer<ItemStack> output);
 
     public abstract static class Builder<T extends Builder<T>> implements ConditionUserBuilder<T> {
@@ -50,9 +50,8 @@ public abstract class LootPoolEntryContainer {
 
         @Override
         public boolean expand(LootContext context, Consumer<ItemStack> output) {
-            if (!canRun(context)) return false;
             for (LootPoolEntryContainer child : children) {
-                if (child.expand(context, output)) return true;
+                if (child.canRun(context) && child.expand(context, output)) return true;
             }
             return false;
         }

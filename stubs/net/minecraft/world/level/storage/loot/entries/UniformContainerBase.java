@@ -24,7 +24,6 @@ public abstract class UniformContainerBase extends LootPoolEntryContainer {
 
     @Override
     public boolean expand(LootContext context, Consumer<ItemStack> output) {
-        if (!canRun(context)) return false;
         ItemStack stack = createItemStack(context);
         for (LootItemFunction function : functions) stack = function.apply(stack, context);
         if (!stack.isEmpty()) output.accept(stack);

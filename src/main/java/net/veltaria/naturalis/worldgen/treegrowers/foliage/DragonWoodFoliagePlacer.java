@@ -13,6 +13,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
+import net.veltaria.naturalis.worldgen.ModFoliagePlacerTypes;
 
 /**
  * The dragonwood crown: a flat, wide canopy. Its widest row, the foliage radius, lies around the
@@ -29,6 +31,11 @@ public class DragonWoodFoliagePlacer extends FoliagePlacer {
     public DragonWoodFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
         super(radius, offset);
         this.height = height;
+    }
+
+    @Override
+    protected FoliagePlacerType<?> type() {
+        return ModFoliagePlacerTypes.DRAGONWOOD.get();
     }
 
     @Override

@@ -13,6 +13,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
+import net.veltaria.naturalis.worldgen.ModFoliagePlacerTypes;
 
 /**
  * The redwood crown: a cone from a single tip at offset above the attachment down foliageHeight
@@ -28,6 +30,11 @@ public class RedwoodFoliagePlacer extends FoliagePlacer {
     public RedwoodFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
         super(radius, offset);
         this.height = height;
+    }
+
+    @Override
+    protected FoliagePlacerType<?> type() {
+        return ModFoliagePlacerTypes.REDWOOD.get();
     }
 
     @Override

@@ -13,6 +13,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
+import net.veltaria.naturalis.worldgen.ModFoliagePlacerTypes;
 
 /**
  * The shadow dragon crown: a ball of the foliage radius, its centre half of foliageHeight below
@@ -28,6 +30,11 @@ public class ShadowDragonFoliagePlacer extends FoliagePlacer {
     public ShadowDragonFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
         super(radius, offset);
         this.height = height;
+    }
+
+    @Override
+    protected FoliagePlacerType<?> type() {
+        return ModFoliagePlacerTypes.SHADOW_DRAGON.get();
     }
 
     @Override

@@ -14,6 +14,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
+import net.veltaria.naturalis.worldgen.ModTrunkPlacerTypes;
 
 /**
  * The dragonwood's leaning trunk: straight for its lower half, then each log one block further
@@ -27,6 +29,11 @@ public class DragonWoodTrunkPlacer extends TrunkPlacer {
 
     public DragonWoodTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         super(baseHeight, heightRandA, heightRandB);
+    }
+
+    @Override
+    protected TrunkPlacerType<?> type() {
+        return ModTrunkPlacerTypes.DRAGONWOOD.get();
     }
 
     @Override

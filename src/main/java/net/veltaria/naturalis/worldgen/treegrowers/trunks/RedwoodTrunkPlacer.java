@@ -13,6 +13,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
+import net.veltaria.naturalis.worldgen.ModTrunkPlacerTypes;
 
 /**
  * The giant redwood: a 2x2 trunk rising from the sapling's block to the north-west corner
@@ -24,6 +26,11 @@ public class RedwoodTrunkPlacer extends TrunkPlacer {
 
     public RedwoodTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         super(baseHeight, heightRandA, heightRandB);
+    }
+
+    @Override
+    protected TrunkPlacerType<?> type() {
+        return ModTrunkPlacerTypes.REDWOOD.get();
     }
 
     @Override

@@ -16,6 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
+import net.veltaria.naturalis.worldgen.ModTrunkPlacerTypes;
 
 /**
  * The shadow dragon tree: a straight trunk with a crown on top, and from half its height up a
@@ -31,6 +33,11 @@ public class ShadowDragonTrunkPlacer extends TrunkPlacer {
 
     public ShadowDragonTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         super(baseHeight, heightRandA, heightRandB);
+    }
+
+    @Override
+    protected TrunkPlacerType<?> type() {
+        return ModTrunkPlacerTypes.SHADOW_DRAGON.get();
     }
 
     @Override

@@ -16,6 +16,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
+import net.veltaria.naturalis.worldgen.ModTrunkPlacerTypes;
 
 /**
  * The willow: a straight trunk whose top log spreads four sideways branches, one to each side,
@@ -30,6 +32,11 @@ public class WillowTrunkPlacer extends TrunkPlacer {
 
     public WillowTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
         super(baseHeight, heightRandA, heightRandB);
+    }
+
+    @Override
+    protected TrunkPlacerType<?> type() {
+        return ModTrunkPlacerTypes.WILLOW.get();
     }
 
     @Override
