@@ -34,8 +34,9 @@ public abstract class Entity {
 
     public Vec3 position() { return position; }
 
-
-
+    /** The stand-in has no gravity, so this keeps nothing. */
+    public void setNoGravity(boolean noGravity) {
+    }
 
     public BlockPos blockPosition() {
         return new BlockPos((int) Math.floor(position.x), (int) Math.floor(position.y), (int) Math.floor(position.z));

@@ -7,15 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -56,12 +59,19 @@ class EntitiesTest {
         return new Level(false, 7L, null);
     }
 
-    /** A stone floor at y 63, 41 by 41 blocks around the origin. */
+    /**
+     * Grass up to y 63 under a stone roof from y 66, each 7 blocks thick and 61 by 61 around the
+     * origin, so the only air within a mob's reach there is at y 64 (on the ground) and 65.
+     */
     private static Level serverLevelWithFloor() {
         Level level = serverLevel();
-        for (int x = -20; x <= 20; x++) {
-            for (int z = -20; z <= 20; z++) {
-                level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), 3);
+        for (int x = -30; x <= 30; x++) {
+            for (int z = -30; z <= 30; z++) {
+                for (int y = 57; y <= 72; y++) {
+                    if (y < 64 || y > 65) {
+                        level.setBlock(new BlockPos(x, y, z), (y < 64 ? Blocks.GRASS_BLOCK : Blocks.STONE).defaultBlockState(), 3);
+                    }
+                }
             }
         }
         return level;
@@ -129,15 +139,26 @@ class EntitiesTest {
     }
 
     @Test
+    void eachCowsAndTheSquirrelsYoungIsOfItsOwnKind() {
+        ServerLevel level = launcher.server.overworld();
+        for (EntityType<? extends AgeableMob> type : List.of(ModEntities.STRAWBERRY_COW.get(), ModEntities.CHOCOLATE_COW.get(), ModEntities.SQUIRREL.get())) {
+            AgeableMob parent = type.create(level, EntitySpawnReason.NATURAL);
+            assertSame(type, parent.getBreedOffspring(level, parent).getType());
+        }
+    }
+
+    @Test
     void theButterflyFliesToTargetsThenLandsAndRestsThenFliesOn() {
         Butterfly butterfly = ModEntities.END_WHISP.get().create(serverLevelWithFloor(), EntitySpawnReason.NATURAL);
         butterfly.setPos(0.5, 64, 0.5);
         double farthest = 0;
+        double highest = 0;
         int landedAt = -1;
         int flewOnAt = -1;
         for (int tick = 0; tick < 1000 && flewOnAt < 0; tick++) {
             butterfly.tick();
             farthest = Math.max(farthest, Math.sqrt(butterfly.distanceToSqr(0.5, 64, 0.5)));
+            highest = Math.max(highest, butterfly.position().y);
             if (landedAt < 0 && butterfly.isLanded()) {
                 landedAt = tick;
             } else if (landedAt >= 0 && tick == landedAt + 40) {
@@ -149,6 +170,8 @@ class EntitiesTest {
             }
         }
         assertTrue(farthest > 2, "flew " + farthest);
+        // it takes off to air targets, which a mob with ground navigation never picks
+        assertTrue(highest > 64, "never rose off the ground");
         assertTrue(landedAt > 100, "landed at tick " + landedAt);
         assertTrue(flewOnAt > 0, "never flew on");
         assertEquals(64, butterfly.blockPosition().getY());
@@ -187,7 +210,13 @@ class EntitiesTest {
         assertTrue(still.idleAnimationState.isStarted());
         assertFalse(still.walkAnimationState.isStarted());
 
-        squirrel.setDeltaMovement(0.2, 0, 0);
+        // left alone in the server level a squirrel sets off walking; the client's squirrel gets its motion
+        Squirrel wanderer = ModEntities.SQUIRREL.get().create(serverLevelWithFloor(), EntitySpawnReason.NATURAL);
+        wanderer.setPos(0.5, 64, 0.5);
+        for (int tick = 0; tick < 600 && wanderer.getDeltaMovement().horizontalDistanceSqr() == 0; tick++) {
+            wanderer.tick();
+        }
+        squirrel.setDeltaMovement(wanderer.getDeltaMovement());
         squirrel.tick();
         SquirrelRenderState walking = renderer.createRenderState(squirrel, 0);
         assertFalse(walking.idleAnimationState.isStarted());

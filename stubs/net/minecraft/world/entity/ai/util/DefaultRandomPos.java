@@ -7,8 +7,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class DefaultRandomPos {
     /**
-     * A random spot within the horizontal and vertical range of the mob where it could stand: an
-     * air block above a block that is not air. Null when ten tries find none.
+     * A random air block within the horizontal and vertical range of the mob where its navigation
+     * can stop. Null when ten tries find none.
      */
     public static Vec3 getPos(PathfinderMob mob, int horizontal, int vertical) {
         for (int i = 0; i < 10; i++) {
@@ -16,7 +16,7 @@ public class DefaultRandomPos {
                     mob.getRandom().nextInt(2 * horizontal + 1) - horizontal,
                     mob.getRandom().nextInt(2 * vertical + 1) - vertical,
                     mob.getRandom().nextInt(2 * horizontal + 1) - horizontal);
-            if (mob.level().getBlockState(pos).isAir() && !mob.level().getBlockState(pos.below()).isAir()) {
+            if (mob.level().getBlockState(pos).isAir() && mob.getNavigation().isStableDestination(pos)) {
                 return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
             }
         }

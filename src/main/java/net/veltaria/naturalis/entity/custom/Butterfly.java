@@ -5,20 +5,30 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.level.Level;
 import net.veltaria.naturalis.entity.ai.goal.ButterflyGoal;
 import net.veltaria.naturalis.entity.ai.goal.ButterflyIdleAndLandGoal;
 
 /**
  * The end whisp: it flies from spot to spot, and now and then lands on the block below it and
- * rests before flying on.
+ * rests before flying on. It flies without gravity, with a flying navigation and move control.
  */
 public class Butterfly extends PathfinderMob {
     private boolean landed;
 
     public Butterfly(EntityType<? extends Butterfly> type, Level level) {
         super(type, level);
+        this.moveControl = new FlyingMoveControl(this, 20, true);
+        this.setNoGravity(true);
+    }
+
+    @Override
+    protected PathNavigation createNavigation(Level level) {
+        return new FlyingPathNavigation(this, level);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
