@@ -35,9 +35,10 @@ public interface Codec<A> {
     @SuppressWarnings("unchecked")
     default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         return of(value -> {
+            A kind = type.apply(value);
             JsonObject json = new JsonObject();
-            json.add("type", encode(type.apply(value)));
-            ((MapCodec<E>) codec.apply(type.apply(value))).encode(value, json);
+            json.add("type", encode(kind));
+            ((MapCodec<E>) codec.apply(kind)).encode(value, json);
             return json;
         }, json -> codec.apply(decode(json.getAsJsonObject().get("type"))).decode(json.getAsJsonObject()));
     }
