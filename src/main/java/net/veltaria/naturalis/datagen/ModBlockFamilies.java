@@ -37,9 +37,6 @@ public class ModBlockFamilies extends BlockFamilies {
      * own.
      */
     public static final BlockFamily DRAGONWOOD = familyBuilder(ModBlocks.DRAGONWOOD_PLANKS.get()).strippedLog(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).button(ModBlocks.DRAGONWOOD_BUTTON.get()).stairs(ModBlocks.DRAGONWOOD_STAIRS.get()).slab(ModBlocks.DRAGONWOOD_SLAB.get()).fence(ModBlocks.DRAGONWOOD_FENCE.get()).fenceGate(ModBlocks.DRAGONWOOD_FENCE_GATE.get()).door(ModBlocks.DRAGONWOOD_DOOR.get()).trapdoor(ModBlocks.DRAGONWOOD_TRAPDOOR.get()).pressurePlate(ModBlocks.DRAGONWOOD_PRESSURE_PLATE.get()).sign(ModBlocks.DRAGONWOOD_SIGN.get(), ModBlocks.DRAGONWOOD_WALL_SIGN.get()).hangingSign(ModBlocks.DRAGONWOOD_HANGING_SIGN.get(), ModBlocks.DRAGONWOOD_HANGING_WALL_SIGN.get()).getFamily();
-    /**
-     * Shadow dragon has no trapdoor in its family.
-     */
     public static final BlockFamily SHADOW_DRAGON = familyBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get()).strippedLog(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).button(ModBlocks.SHADOW_DRAGON_BUTTON.get()).stairs(ModBlocks.SHADOW_DRAGON_STAIRS.get()).slab(ModBlocks.SHADOW_DRAGON_SLAB.get()).fence(ModBlocks.SHADOW_DRAGON_FENCE.get()).fenceGate(ModBlocks.SHADOW_DRAGON_FENCE_GATE.get()).door(ModBlocks.SHADOW_DRAGON_DOOR.get()).trapdoor(ModBlocks.SHADOW_DRAGON_TRAPDOOR.get()).pressurePlate(ModBlocks.SHADOW_DRAGON_PRESSURE_PLATE.get()).sign(ModBlocks.SHADOW_DRAGON_SIGN.get(), ModBlocks.SHADOW_DRAGON_WALL_SIGN.get()).hangingSign(ModBlocks.SHADOW_DRAGON_HANGING_SIGN.get(), ModBlocks.SHADOW_DRAGON_HANGING_WALL_SIGN.get()).getFamily();
     public static final BlockFamily END_SLUDGE = familyBuilder(ModBlocks.END_SLUDGE_BRICKS.get()).stairs(ModBlocks.END_SLUDGE_BRICK_STAIRS.get()).slab(ModBlocks.END_SLUDGE_BRICK_SLAB.get()).wall(ModBlocks.END_SLUDGE_BRICK_WALL.get()).getFamily();
 

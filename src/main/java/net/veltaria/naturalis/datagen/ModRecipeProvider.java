@@ -156,8 +156,7 @@ public class ModRecipeProvider extends RecipeProvider {
 	    fenceGateBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get(), 1, ModBlocks.SHADOW_DRAGON_FENCE_GATE.get());
 	    stairsBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get(), 4, ModBlocks.SHADOW_DRAGON_STAIRS.get());
 	    doorBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get(), 3, ModBlocks.SHADOW_DRAGON_DOOR.get());
-	    // The shadow dragon set has no trapdoor call, so that block gets no recipe from this
-	    // group.
+	    trapdoorBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get(), 2, ModBlocks.SHADOW_DRAGON_TRAPDOOR.get());
 	    pressurePlateBuilder(ModBlocks.SHADOW_DRAGON_PLANKS.get(), 1, ModBlocks.SHADOW_DRAGON_PRESSURE_PLATE.get());
 	    shelf(ModBlocks.SHADOW_DRAGON_SHELF.get(), ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get());
 

@@ -25,6 +25,7 @@ public class ModTags {
 
     public static class Items {
         public static final TagKey<Item> ALEXANDRITE_REPAIRS = createTag("alexandrite_repairs");
+        public static final TagKey<Item> AETHER_REPAIRS = createTag("aether_repairs");
         public static final TagKey<Item> AETHER_TOOL_MATERIALS = createTag("aether_tool_materials");
         public static final TagKey<Item> REDWOOD_LOGS = createTag("redwood_logs");
         public static final TagKey<Item> MAPLE_LOGS = createTag("maple_logs");

@@ -34,6 +34,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.ShapedRecipe;
 import net.minecraft.world.item.crafting.ShapelessRecipe;
 import net.minecraft.world.item.crafting.SmithingRecipeInput;
 import net.minecraft.world.item.crafting.SmithingTransformRecipe;
@@ -126,6 +127,12 @@ class DataGenTest {
         Recipe<CraftingInput> hoe = (Recipe<CraftingInput>) recipe("alexandrite_hoe");
         ItemStack e = ItemStack.EMPTY;
         assertTrue(hoe.matches(new CraftingInput(3, 3, List.of(e, new ItemStack(gem), new ItemStack(gem), e, e, new ItemStack(stick), e, e, new ItemStack(stick))), null));
+        // Two by two shadow dragon planks give two of its trapdoors, as for the other sets.
+        ShapedRecipe trapdoor = assertInstanceOf(ShapedRecipe.class, recipe("shadow_dragon_trapdoor"));
+        ItemStack plank = new ItemStack(ModBlocks.SHADOW_DRAGON_PLANKS.get().asItem());
+        assertTrue(trapdoor.matches(new CraftingInput(2, 2, List.of(plank, plank, plank, plank)), null));
+        assertEquals(ModBlocks.SHADOW_DRAGON_TRAPDOOR.get().asItem(), trapdoor.result().item());
+        assertEquals(2, trapdoor.result().count());
 
         // Smithing ids are the mod's, so the generated pack keeps them.
         SmithingTransformRecipe sword = assertInstanceOf(SmithingTransformRecipe.class, recipe("aether_sword_smithing"));
