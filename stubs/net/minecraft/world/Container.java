@@ -5,6 +5,8 @@ import net.minecraft.world.item.ItemStack;
 
 /** Numbered item slots: a chest, a player's inventory, a menu's input. */
 public interface Container {
+    int getContainerSize();
+
     ItemStack getItem(int slot);
 
     /** Takes up to count items out of the slot and returns them. */

@@ -14,6 +14,10 @@ public class SimpleContainer implements Container {
         Arrays.fill(items, ItemStack.EMPTY);
     }
 
+    public int getContainerSize() {
+        return items.length;
+    }
+
     public ItemStack getItem(int slot) {
         return items[slot];
     }

@@ -2,4 +2,7 @@
 package net.minecraft.client.model;
 
 public record AdultAndBabyModelPair<T extends EntityModel<?>>(T adultModel, T babyModel) {
+    public T getModel(boolean baby) {
+        return baby ? babyModel : adultModel;
+    }
 }

@@ -42,17 +42,23 @@ public class ServerPlayer extends Player {
         return opened;
     }
 
-    /** Each tick the server closes an open menu that is no longer valid, here and on the client. */
+    /** Each tick the server closes an open menu that is no longer valid. */
     @Override
     public void tick() {
         super.tick();
         if (containerMenu != null && !containerMenu.stillValid(this)) {
-            containerMenu = null;
-            Minecraft client = Minecraft.getInstance();
-            if (client.player != null) {
-                client.player.containerMenu = null;
-                client.setScreen(null);
-            }
+            closeContainer();
+        }
+    }
+
+    /** Closes the open menu here and on the client; the menu is told it was removed. */
+    public void closeContainer() {
+        containerMenu.removed(this);
+        containerMenu = null;
+        Minecraft client = Minecraft.getInstance();
+        if (client.player != null) {
+            client.player.containerMenu = null;
+            client.setScreen(null);
         }
     }
 }

@@ -92,6 +92,17 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean stillValid(Player player);
 
+    /** Called when the player closes the menu. */
+    public void removed(Player player) {
+    }
+
+    /** Hands every item in the container back to the player's inventory. */
+    protected void clearContainer(Player player, Container container) {
+        for (int i = 0; i < container.getContainerSize(); i++) {
+            player.getInventory().add(container.removeItem(i, Integer.MAX_VALUE));
+        }
+    }
+
     /** Valid while the block at the menu's position is still the given block and the player is within 8 blocks of it. */
     protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
         return access.evaluate((level, pos) -> level.getBlockState(pos).is(block)

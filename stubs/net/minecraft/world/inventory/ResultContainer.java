@@ -11,6 +11,10 @@ import net.minecraft.world.item.ItemStack;
 public class ResultContainer implements Container {
     private ItemStack result = ItemStack.EMPTY;
 
+    public int getContainerSize() {
+        return 1;
+    }
+
     public ItemStack getItem(int slot) {
         return result;
     }

@@ -77,6 +77,7 @@ public class Item implements ItemLike {
         public Properties food(FoodProperties food) { return this; }
         public Properties compostable(float chance) { return this; }
         public <T> Properties component(DataComponentType<T> type, T value) { return this; }
+        public Properties usingConvertsTo(Item item) { return this; }
 
         /** Names a block item "item.ns.path" instead of after its block. */
         public Properties useItemDescriptionPrefix() {

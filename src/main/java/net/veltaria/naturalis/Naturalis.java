@@ -4,6 +4,7 @@ import com.google.common.eventbus.Subscribe;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.animal.cow.CowModel;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.StandingSignRenderer;
@@ -13,6 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -30,8 +32,11 @@ import net.veltaria.naturalis.client.SwmillRecipeSyncPaylod;
 import net.veltaria.naturalis.entity.ModBlockEntities;
 import net.veltaria.naturalis.entity.ModEntities;
 import net.veltaria.naturalis.entity.client.ChocolateCowRenderer;
+import net.veltaria.naturalis.entity.client.ModelLayers;
 import net.veltaria.naturalis.entity.client.SquirrelRenderer;
 import net.veltaria.naturalis.entity.client.StrawberryCowRenderer;
+import net.veltaria.naturalis.entity.client.model.ButterflyModel;
+import net.veltaria.naturalis.entity.client.model.SquirrelModel;
 import net.veltaria.naturalis.entity.client.renderer.ButterflyRenderer;
 import net.veltaria.naturalis.entity.client.renderer.ShelfRendererNaturalis;
 import net.veltaria.naturalis.item.ModItems;
@@ -341,8 +346,6 @@ ModTerrablender.registerBiomes();
             event.accept(ModBlocks.DEEPSLATE_ALEXANDRITE_ORE);
             event.accept(ModBlocks.JADE_ORE);
             event.accept(ModBlocks.DEEPSLATE_JADE_ORE);
-            event.accept(ModBlocks.AETHER_STONE);
-            event.accept(ModBlocks.AETHER_STONE_BRICKS);
             event.accept(ModBlocks.BAUXITE_ORE);
             event.accept(ModBlocks.DEEPSLATE_BAUXITE_ORE);
             event.accept(ModBlocks.GALENA_ORE);
@@ -417,8 +420,6 @@ ModTerrablender.registerBiomes();
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
 
-});
-
 					EntityRenderers.register(ModEntities.STRAWBERRY_COW.get(), StrawberryCowRenderer::new);
 		            EntityRenderers.register(ModEntities.CHOCOLATE_COW.get(), ChocolateCowRenderer::new);
 		            EntityRenderers.register(ModEntities.SQUIRREL.get(), SquirrelRenderer::new);
@@ -433,7 +434,17 @@ ModTerrablender.registerBiomes();
 					// Opening a SAW menu on the client creates a SawScreen from the menu, the
 					// player inventory and the title.
 					MenuScreens.register(MenuTypeNaturalis.SAW.get(), (menu, inventory, title) -> new SawScreen(menu, inventory, title));
+});
 				}
 
+    @SubscribeEvent
+    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        // Both cow layers reuse the vanilla cow body layer, so their renderers must use CowModel
+        // or a model with the same parts.
+        event.registerLayerDefinition(ModelLayers.STRAWBERRY_COW, CowModel::createBodyLayer);
+        event.registerLayerDefinition(ModelLayers.CHOCOLATE_COW, CowModel::createBodyLayer);
+        event.registerLayerDefinition(ModelLayers.SQUIRREL, SquirrelModel::createBodyLayer);
+        event.registerLayerDefinition(ModelLayers.BUTTERFLY, ButterflyModel::createBodyLayer);
+    }
 }
 }

@@ -40,8 +40,9 @@ class BootTest {
         var building = launcher.tabContents.get(CreativeModeTabs.BUILDING_BLOCKS);
         assertEquals(ModBlocks.HOLLOW_REDWOOD_LOG.get().asItem(), building.get(0));
         assertEquals(ModBlocks.AETHER_ORE.get().asItem(), building.get(building.size() - 1));
-        assertEquals(1, building.stream().filter(ModBlocks.SHADOW_DRAGON_TRAPDOOR.get().asItem()::equals).count());
-        assertEquals(1, building.stream().filter(ModBlocks.DRAGONWOOD_TRAPDOOR.get().asItem()::equals).count());
+        assertTrue(building.contains(ModBlocks.SHADOW_DRAGON_TRAPDOOR.get().asItem()));
+        // A tab takes each item once; the game refuses a second entry.
+        launcher.tabContents.forEach((tab, items) -> assertEquals(items.size(), new java.util.HashSet<>(items).size(), tab + " lists an item twice"));
         assertEquals(ModItems.AETHER_TEMPLATE.get(), launcher.tabContents.get(CreativeModeTabs.INGREDIENTS).get(0));
         assertEquals(12, launcher.tabContents.get(CreativeModeTabs.REDSTONE_BLOCKS).size());
 

@@ -19,6 +19,8 @@ public class Inventory implements Container {
         for (int i = 0; i < INVENTORY_SIZE; i++) items.add(ItemStack.EMPTY);
     }
 
+    public int getContainerSize() { return items.size(); }
+
     public ItemStack getItem(int slot) { return items.get(slot); }
 
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }

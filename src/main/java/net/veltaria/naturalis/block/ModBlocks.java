@@ -183,7 +183,7 @@ public class ModBlocks {
             properties -> new ModFlammableRotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
                     .strength(2f).sound(SoundType.WOOD).ignitedByLava()));
     public static final RegistryObject<Block> STRIPPED_DRIFTWOOD_LOG = registerBlock("stripped_driftwood_log",
-            properties -> new RotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
+            properties -> new ModFlammableRotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
                     .strength(2f).sound(SoundType.WOOD).ignitedByLava()));
     public static final RegistryObject<Block> REDWOOD_WOOD = registerBlock("redwood",
             properties -> new ModFlammableRotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
@@ -228,7 +228,7 @@ public class ModBlocks {
             properties -> new ModFlammableRotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
                     .strength(2f).sound(SoundType.WOOD).ignitedByLava()));
     public static final RegistryObject<Block> STRIPPED_DRIFTWOOD_WOOD = registerBlock("stripped_driftwood_wood",
-            properties -> new RotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
+            properties -> new ModFlammableRotatedPillarBlock(properties.instrument(NoteBlockInstrument.BASS)
                     .strength(2f).sound(SoundType.WOOD).ignitedByLava()));
 
     //planks

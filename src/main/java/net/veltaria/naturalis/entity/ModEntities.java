@@ -42,13 +42,10 @@ public class ModEntities {
             Registries.ENTITY_TYPE,
             Identifier.fromNamespaceAndPath("naturalis", "squirrel")
             );
-    /**
-     * The key path here is "butterfly" while the registered name below is "end_whisp".
-     */
     public static final ResourceKey<EntityType<?>> END_WHISP_KEY =
             ResourceKey.create(
                     Registries.ENTITY_TYPE,
-                    Identifier.fromNamespaceAndPath("naturalis", "butterfly")
+                    Identifier.fromNamespaceAndPath("naturalis", "end_whisp")
             );
     public static final ResourceKey<EntityType<?>> CAVE_FIREFLY_KEY =
             ResourceKey.create(

@@ -1,18 +1,13 @@
 package net.veltaria.naturalis.event;
 
-import net.minecraft.client.model.animal.cow.CowModel;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.veltaria.naturalis.entity.ModEntities;
-import net.veltaria.naturalis.entity.client.ModelLayers;
-import net.veltaria.naturalis.entity.client.model.ButterflyModel;
-import net.veltaria.naturalis.entity.client.model.SquirrelModel;
 import net.veltaria.naturalis.entity.custom.Butterfly;
 import net.veltaria.naturalis.entity.custom.ChocolateCow;
 import net.veltaria.naturalis.entity.custom.Squirrel;
@@ -20,20 +15,10 @@ import net.veltaria.naturalis.entity.custom.StrawberryCow;
 
 /**
  * Registered on the mod bus with no Dist restriction, which is where these registration events
- * are posted.
+ * are posted; client-only registrations belong in Naturalis.ClientModEvents.
  */
 @Mod.EventBusSubscriber(modid = "naturalis", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
-
-    @SubscribeEvent
-    public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        // Both cow layers reuse the vanilla cow body layer, so their renderers must use CowModel
-        // or a model with the same parts.
-        event.registerLayerDefinition(ModelLayers.STRAWBERRY_COW, CowModel::createBodyLayer);
-        event.registerLayerDefinition(ModelLayers.CHOCOLATE_COW, CowModel::createBodyLayer);
-        event.registerLayerDefinition(ModelLayers.SQUIRREL, SquirrelModel::createBodyLayer);
-        event.registerLayerDefinition(ModelLayers.BUTTERFLY, ButterflyModel::createBodyLayer);
-    }
 
     /**
      * Each entity type needs its attribute map put here before it spawns, or creating the living

@@ -177,10 +177,10 @@ public class ModItems {
 
     // Milk Buckets, consumed like the vanilla milk bucket
     public static final RegistryObject<Item> STRAWBERRY_MILK_BUCKET = registerItem("strawberry_milk_bucket", props ->
-            new Item(props.craftRemainder(Items.BUCKET).component(DataComponents.CONSUMABLE, Consumables.MILK_BUCKET).stacksTo(1).setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("naturalis", "strawberry_milk_bucket")))));
+            new Item(props.craftRemainder(Items.BUCKET).component(DataComponents.CONSUMABLE, Consumables.MILK_BUCKET).usingConvertsTo(Items.BUCKET).stacksTo(1).setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("naturalis", "strawberry_milk_bucket")))));
 
     public static final RegistryObject<Item> CHOCOLATE_MILK_BUCKET = registerItem("chocolate_milk_bucket", props ->
-            new Item(props.craftRemainder(Items.BUCKET).component(DataComponents.CONSUMABLE, Consumables.MILK_BUCKET).stacksTo(1).setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("naturalis", "chocolate_milk_bucket")))));
+            new Item(props.craftRemainder(Items.BUCKET).component(DataComponents.CONSUMABLE, Consumables.MILK_BUCKET).usingConvertsTo(Items.BUCKET).stacksTo(1).setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("naturalis", "chocolate_milk_bucket")))));
 
     // Helper Methods
 

@@ -19,6 +19,9 @@ public class ModTradeSets {
     public static final ResourceKey<TradeSet> GEMOLOGIST_LEVEL3 = createKey("gemologist/level_3");
     public static final ResourceKey<TradeSet> GEMOLOGIST_LEVEL4 = createKey("gemologist/level_4");
     public static final ResourceKey<TradeSet> CARPENTER_LEVEL1 = createKey("carpenter/level_1");
+    public static final ResourceKey<TradeSet> CARPENTER_LEVEL2 = createKey("carpenter/level_2");
+    public static final ResourceKey<TradeSet> CARPENTER_LEVEL3 = createKey("carpenter/level_3");
+    public static final ResourceKey<TradeSet> CARPENTER_LEVEL4 = createKey("carpenter/level_4");
 
     /**
      * Runs during data generation, from ModDatapackEntries; each set is tied to the trade tag of
@@ -30,6 +33,9 @@ public class ModTradeSets {
         context.register(GEMOLOGIST_LEVEL3, new TradeSet(tradeTag(GEMOLOGIST_LEVEL3)));
         context.register(GEMOLOGIST_LEVEL4, new TradeSet(tradeTag(GEMOLOGIST_LEVEL4)));
         context.register(CARPENTER_LEVEL1, new TradeSet(ModTags.Trades.CARPENTER_LEVEL_1));
+        context.register(CARPENTER_LEVEL2, new TradeSet(tradeTag(CARPENTER_LEVEL2)));
+        context.register(CARPENTER_LEVEL3, new TradeSet(tradeTag(CARPENTER_LEVEL3)));
+        context.register(CARPENTER_LEVEL4, new TradeSet(tradeTag(CARPENTER_LEVEL4)));
     }
 
     private static TagKey<VillagerTrade> tradeTag(ResourceKey<TradeSet> set) {

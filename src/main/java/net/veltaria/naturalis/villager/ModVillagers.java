@@ -51,10 +51,6 @@ public class ModVillagers {
                             Int2ObjectMap.entry(3, ModTradeSets.GEMOLOGIST_LEVEL3),
                             Int2ObjectMap.entry(4, ModTradeSets.GEMOLOGIST_LEVEL4))));
 
-    /**
-     * Levels 2 to 4 of the carpenter map to the gemologist trade sets, so carpenters above level 1
-     * offer gemologist trades.
-     */
     public static final RegistryObject<VillagerProfession> CARPENTER = VILLAGER_PROFESSIONS.register("carpenter",
             () -> new VillagerProfession(Component.literal("carpenter"),
                     holder -> holder.value() == CARPENTER_POI.get(),
@@ -62,9 +58,9 @@ public class ModVillagers {
                     ImmutableSet.of(), ImmutableSet.of(), SoundEvents.VILLAGER_HURT,
                     Int2ObjectMap.ofEntries(
                             Int2ObjectMap.entry(1, ModTradeSets.CARPENTER_LEVEL1),
-                            Int2ObjectMap.entry(2, ModTradeSets.GEMOLOGIST_LEVEL2),
-                            Int2ObjectMap.entry(3, ModTradeSets.GEMOLOGIST_LEVEL3),
-                            Int2ObjectMap.entry(4, ModTradeSets.GEMOLOGIST_LEVEL4))));
+                            Int2ObjectMap.entry(2, ModTradeSets.CARPENTER_LEVEL2),
+                            Int2ObjectMap.entry(3, ModTradeSets.CARPENTER_LEVEL3),
+                            Int2ObjectMap.entry(4, ModTradeSets.CARPENTER_LEVEL4))));
 
     /**
      * POI types are attached first, since the profession predicates call the POI RegistryObjects.

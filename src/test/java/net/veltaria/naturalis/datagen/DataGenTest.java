@@ -3,6 +3,7 @@ package net.veltaria.naturalis.datagen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -181,6 +182,11 @@ class DataGenTest {
         // A level whose tag no provider fills offers nothing.
         TradeSet level2 = server.<TradeSet>lookupOrThrow(Registries.TRADE_SET).getValue(ModVillagers.GEMOLOGIST.get().tradeSetsByLevel().get(2).location());
         assertTrue(trades.stream().noneMatch(level2.trades()::contains));
+        // Each carpenter level has a set of its own on the server, none of them the gemologist's.
+        for (ResourceKey<TradeSet> carpenter : ModVillagers.CARPENTER.get().tradeSetsByLevel().values()) {
+            assertFalse(ModVillagers.GEMOLOGIST.get().tradeSetsByLevel().containsValue(carpenter), carpenter.toString());
+            assertNotNull(server.<TradeSet>lookupOrThrow(Registries.TRADE_SET).getValue(carpenter.location()), carpenter.toString());
+        }
     }
 
     /** The profession a jobless villager takes at a block: its POI type must be an acquirable job site in the generated tag. */

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -197,8 +198,17 @@ class EntitiesTest {
 
         Butterfly butterfly = ModEntities.END_WHISP.get().create(new ClientLevel(3L), EntitySpawnReason.NATURAL);
         butterfly.tick();
-        butterflies.submit(butterflies.createRenderState(butterfly, 0.5F));
+        butterflies.submit(butterflies.createRenderState(butterfly, 0.5F), null, null, null);
         assertNotEquals(0, butterflies.getModel().root().getChild("body").getChild("left_wing").zRot);
+
+        // A calf is drawn with the baby model, a grown cow with the adult one.
+        StrawberryCowRenderer cows = (StrawberryCowRenderer) launcher.entityRenderers.get(ModEntities.STRAWBERRY_COW.get());
+        StrawberryCow cow = ModEntities.STRAWBERRY_COW.get().create(new ClientLevel(4L), EntitySpawnReason.NATURAL);
+        cows.submit(cows.createRenderState(cow, 0), null, null, null);
+        var adult = cows.getModel();
+        cow.setBaby(true);
+        cows.submit(cows.createRenderState(cow, 0), null, null, null);
+        assertNotSame(adult, cows.getModel());
     }
 
     @Test
@@ -221,7 +231,7 @@ class EntitiesTest {
         SquirrelRenderState walking = renderer.createRenderState(squirrel, 0);
         assertFalse(walking.idleAnimationState.isStarted());
         assertTrue(walking.walkAnimationState.isStarted());
-        renderer.submit(walking);
+        renderer.submit(walking, null, null, null);
         assertNotEquals(0, renderer.getModel().root().getChild("left_front_leg").xRot);
     }
 

@@ -108,6 +108,18 @@ class SawmillTest {
         launcher.server.overworld().removeBlock(POS, false);
         player.tick();
         assertNull(player.containerMenu, "the menu closes when the block is gone");
+
+        // Closing the menu hands the logs left in its input back to the player.
+        menu = useSawmill(player);
+        int before = logsHeld(player);
+        menu.slots.get(SawMenu.INPUT_SLOT).set(new ItemStack(ModBlocks.REDWOOD_LOG.get(), 3));
+        player.closeContainer();
+        assertEquals(before + 3, logsHeld(player));
+        launcher.server.overworld().removeBlock(POS, false);
+    }
+
+    private static int logsHeld(ServerPlayer player) {
+        return player.getInventory().items.stream().filter(s -> s.is(item(ModBlocks.REDWOOD_LOG))).mapToInt(ItemStack::getCount).sum();
     }
 
     @Test

@@ -1,10 +1,14 @@
 package net.veltaria.naturalis.entity.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.model.AdultAndBabyModelPair;
 import net.minecraft.client.model.animal.cow.CowModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.CowRenderState;
+import net.minecraft.client.renderer.state.CameraRenderState;
 import net.minecraft.resources.Identifier;
 import net.veltaria.naturalis.entity.custom.ChocolateCow;
 
@@ -27,8 +31,8 @@ public class ChocolateCowRenderer extends MobRenderer<
                 0.7f
         );
 
-        // Builds adult and baby cow models from the vanilla layers. Nothing else in this class
-        // reads them.
+        // Builds adult and baby cow models from the vanilla layers; submit picks one by the
+        // state's age.
         this.models = new AdultAndBabyModelPair<>(
                 new CowModel(context.bakeLayer(net.minecraft.client.model.geom.ModelLayers.COW)),
                 new CowModel(context.bakeLayer(net.minecraft.client.model.geom.ModelLayers.COW_BABY))
@@ -45,6 +49,15 @@ public class ChocolateCowRenderer extends MobRenderer<
                 "naturalis",
                 "textures/entities/cow/chocolate_cow.png"
         );
+    }
+
+    /**
+     * Babies are drawn with the baby model of the pair, adults with the adult one.
+     */
+    @Override
+    public void submit(CowRenderState state, PoseStack poseStack, SubmitNodeCollector nodeCollector, CameraRenderState cameraRenderState) {
+        this.model = models.getModel(state.isBaby);
+        super.submit(state, poseStack, nodeCollector, cameraRenderState);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package net.veltaria.naturalis.entity.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.model.AdultAndBabyModelPair;
 import net.minecraft.client.model.animal.cow.CowModel;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.CowRenderState;
+import net.minecraft.client.renderer.state.CameraRenderState;
 import net.minecraft.resources.Identifier;
 import net.veltaria.naturalis.entity.custom.StrawberryCow;
 
@@ -26,7 +30,7 @@ public class StrawberryCowRenderer extends MobRenderer<StrawberryCow,
                 0.7f
         );
 
-        // Adult and baby cow models. Nothing else in this class reads this pair.
+        // Adult and baby cow models; submit picks one by the state's age.
         models = new AdultAndBabyModelPair<>(
                 new CowModel(context.bakeLayer(net.minecraft.client.model.geom.ModelLayers.COW)),
                 new CowModel(context.bakeLayer(net.minecraft.client.model.geom.ModelLayers.COW_BABY))
@@ -42,6 +46,15 @@ public class StrawberryCowRenderer extends MobRenderer<StrawberryCow,
                 "naturalis",
                 "textures/entities/cow/strawberry_cow.png"
         );
+    }
+
+    /**
+     * Babies are drawn with the baby model of the pair, adults with the adult one.
+     */
+    @Override
+    public void submit(CowRenderState state, PoseStack poseStack, SubmitNodeCollector nodeCollector, CameraRenderState cameraRenderState) {
+        this.model = models.getModel(state.isBaby);
+        super.submit(state, poseStack, nodeCollector, cameraRenderState);
     }
 
     @Override

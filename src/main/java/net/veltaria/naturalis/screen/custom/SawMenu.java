@@ -241,6 +241,15 @@ public class SawMenu extends AbstractContainerMenu {
         return ItemStack.EMPTY;
     }
 
+    /**
+     * On the server, closing the menu hands the input items back to the player.
+     */
+    @Override
+    public void removed(Player player) {
+        super.removed(player);
+        this.access.execute((level, pos) -> this.clearContainer(player, this.container));
+    }
+
     public boolean stillValid(Player player) {
         // Closes the menu once the player is too far away or the block is no longer a sawmill.
         return stillValid(access, player, ModBlocks.SAWMILL.get());
