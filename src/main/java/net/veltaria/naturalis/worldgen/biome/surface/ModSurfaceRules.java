@@ -56,15 +56,15 @@ public class ModSurfaceRules {
             HolderGetter<Biome> biomeLookup = registryAccess.lookupOrThrow(Registries.BIOME);
             return MaterialRules.sequence(
                     // BELOW WATER
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.DRAGONS_GARDEN), MaterialRules.ifTrue(isBelowWaterLevel, grassSurface)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.SHADOW_FOREST), MaterialRules.ifTrue(isBelowWaterLevel, grassSurface)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.END_SPRINGS), MaterialRules.ifTrue(isBelowWaterLevel, grassSurface)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.ICY_FIELDS), MaterialRules.ifTrue(isBelowWaterLevel, icySurface)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.DRIFTED_BEACHES), MaterialRules.ifTrue(isAtOrAboveWaterLevel, sandSurface)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.GRAVEL_BEACH), MaterialRules.ifTrue(isAtOrAboveWaterLevel, gravelSurface)),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.DRAGONS_GARDEN), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isBelowWaterLevel, grassSurface))),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.SHADOW_FOREST), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isBelowWaterLevel, grassSurface))),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.END_SPRINGS), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isBelowWaterLevel, grassSurface))),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModBiomes.ICY_FIELDS), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isBelowWaterLevel, icySurface))),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.DRIFTED_BEACHES), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, sandSurface))),
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.GRAVEL_BEACH), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, gravelSurface))),
                     MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.THE_WHISPERING_CAVE), MaterialRules.ifTrue(ON_FLOOR, WHISPER_STONE)),
                     MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.THE_WHISPERING_CAVE), MaterialRules.ifTrue(ON_CEILING, WHISPER_STONE)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.AZURE_RIVER), MaterialRules.ifTrue(isAtOrAboveWaterLevel, waterSurface))
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.AZURE_RIVER), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, waterSurface)))
             );
         };
     }
