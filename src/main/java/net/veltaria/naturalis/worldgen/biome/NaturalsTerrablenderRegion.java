@@ -131,9 +131,9 @@ public class NaturalsTerrablenderRegion extends Region {
         slopeBiomes = NaturalisRegionUtils.filter("slope_biomes", this.getName(), count, slopeBiomes, noVoidBiomes, true);
         slopeBiomesVariant = NaturalisRegionUtils.filter("slope_biomes_variant", this.getName(), count, slopeBiomesVariant, noVoidBiomes, false);
 
-        // The filtered tables are assigned to constructor parameters only, so this builder never
-        // receives them.
-        terrablenderOverworldBiomeBuilder = new OverworldBiomeBuilder();
+        // The builder lays out the filtered tables.
+        terrablenderOverworldBiomeBuilder = new OverworldBiomeBuilder(oceanBiomes, middleBiomes, middleBiomesVariant, plateauBiomes, plateauBiomesVariant,
+                peakBiomes, peakBiomesVariant, shatteredBiomes, beachBiomes, slopeBiomes, slopeBiomesVariant);
     }
 
     /**

@@ -11,10 +11,11 @@ import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.Climate;
 
 /**
- * The overworld surface layout: each climate slice with the biome the OverworldBiomeSelectors
- * tables give it. Temperature and humidity pick the table cell; continentalness, erosion and
- * weirdness pick the table. Negative weirdness takes the base tables, positive the variants (a null
- * variant falls back to the base), and weirdness near zero is a river valley.
+ * The overworld surface layout: each climate slice with the biome the region's tables, laid out as
+ * in OverworldBiomeSelectors, give it. Temperature and humidity pick the table cell;
+ * continentalness, erosion and weirdness pick the table. Negative weirdness takes the base tables,
+ * positive the variants (a null variant falls back to the base), and weirdness near zero is a river
+ * valley.
  */
 public class OverworldBiomeBuilder {
     private static final Climate.Parameter FULL_RANGE = Climate.Parameter.span(-1.0F, 1.0F);
@@ -42,10 +43,30 @@ public class OverworldBiomeBuilder {
     private static final List<ResourceKey<Biome>> RIVERS = List.of(Biomes.FROZEN_RIVER, Biomes.RIVER,
             ModOverworldBiomes.AZURE_RIVER, ModOverworldBiomes.AZURE_RIVER, Biomes.RIVER);
 
+    private final ResourceKey<Biome>[][] oceanBiomes, middleBiomes, middleBiomesVariant, plateauBiomes, plateauBiomesVariant, peakBiomes,
+            peakBiomesVariant, shatteredBiomes, beachBiomes, slopeBiomes, slopeBiomesVariant;
+
+    public OverworldBiomeBuilder(ResourceKey<Biome>[][] oceanBiomes, ResourceKey<Biome>[][] middleBiomes, ResourceKey<Biome>[][] middleBiomesVariant,
+                                 ResourceKey<Biome>[][] plateauBiomes, ResourceKey<Biome>[][] plateauBiomesVariant, ResourceKey<Biome>[][] peakBiomes,
+                                 ResourceKey<Biome>[][] peakBiomesVariant, ResourceKey<Biome>[][] shatteredBiomes, ResourceKey<Biome>[][] beachBiomes,
+                                 ResourceKey<Biome>[][] slopeBiomes, ResourceKey<Biome>[][] slopeBiomesVariant) {
+        this.oceanBiomes = oceanBiomes;
+        this.middleBiomes = middleBiomes;
+        this.middleBiomesVariant = middleBiomesVariant;
+        this.plateauBiomes = plateauBiomes;
+        this.plateauBiomesVariant = plateauBiomesVariant;
+        this.peakBiomes = peakBiomes;
+        this.peakBiomesVariant = peakBiomesVariant;
+        this.shatteredBiomes = shatteredBiomes;
+        this.beachBiomes = beachBiomes;
+        this.slopeBiomes = slopeBiomes;
+        this.slopeBiomesVariant = slopeBiomesVariant;
+    }
+
     public void addBiomes(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer) {
         for (int t = 0; t < TEMPERATURES.length; t++) {
-            add(consumer, TEMPERATURES[t], FULL_RANGE, DEEP_OCEAN, FULL_RANGE, FULL_RANGE, OverworldBiomeSelectors.OCEANS.get(0).get(t));
-            add(consumer, TEMPERATURES[t], FULL_RANGE, OCEAN, FULL_RANGE, FULL_RANGE, OverworldBiomeSelectors.OCEANS.get(1).get(t));
+            add(consumer, TEMPERATURES[t], FULL_RANGE, DEEP_OCEAN, FULL_RANGE, FULL_RANGE, oceanBiomes[0][t]);
+            add(consumer, TEMPERATURES[t], FULL_RANGE, OCEAN, FULL_RANGE, FULL_RANGE, oceanBiomes[1][t]);
             add(consumer, TEMPERATURES[t], FULL_RANGE, Climate.Parameter.span(COAST, FAR_INLAND), FULL_RANGE, VALLEY, RIVERS.get(t));
             for (int h = 0; h < HUMIDITIES.length; h++) {
                 addInland(consumer, t, h, NEGATIVE_WEIRDNESS, false);
@@ -56,13 +77,13 @@ public class OverworldBiomeBuilder {
 
     private void addInland(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, int t, int h, Climate.Parameter weirdness, boolean variant) {
         Climate.Parameter temperature = TEMPERATURES[t], humidity = HUMIDITIES[h];
-        ResourceKey<Biome> middle = pick(OverworldBiomeSelectors.MIDDLE_BIOMES, OverworldBiomeSelectors.MIDDLE_BIOMES_VARIANT, t, h, variant);
-        ResourceKey<Biome> plateau = pick(OverworldBiomeSelectors.PLATEAU_BIOMES, OverworldBiomeSelectors.PLATEAU_BIOMES_VARIANT, t, h, variant);
-        ResourceKey<Biome> peak = pick(OverworldBiomeSelectors.PEAK_BIOMES, OverworldBiomeSelectors.PEAK_BIOMES_VARIANT, t, h, variant);
-        ResourceKey<Biome> slope = pick(OverworldBiomeSelectors.SLOPE_BIOMES, OverworldBiomeSelectors.SLOPE_BIOMES_VARIANT, t, h, variant);
-        ResourceKey<Biome> shattered = pick(OverworldBiomeSelectors.MIDDLE_BIOMES, OverworldBiomeSelectors.SHATTERED_BIOMES, t, h, true);
+        ResourceKey<Biome> middle = pick(middleBiomes, middleBiomesVariant, t, h, variant);
+        ResourceKey<Biome> plateau = pick(plateauBiomes, plateauBiomesVariant, t, h, variant);
+        ResourceKey<Biome> peak = pick(peakBiomes, peakBiomesVariant, t, h, variant);
+        ResourceKey<Biome> slope = pick(slopeBiomes, slopeBiomesVariant, t, h, variant);
+        ResourceKey<Biome> shattered = pick(middleBiomes, shatteredBiomes, t, h, true);
 
-        add(consumer, temperature, humidity, COAST, FULL_RANGE, weirdness, OverworldBiomeSelectors.BEACH_BIOMES.get(t).get(h));
+        add(consumer, temperature, humidity, COAST, FULL_RANGE, weirdness, beachBiomes[t][h]);
         add(consumer, temperature, humidity, INLAND, Climate.Parameter.span(PEAK_EROSION, LOW_EROSION), weirdness, middle);
         add(consumer, temperature, humidity, INLAND, SHATTERED_EROSION, weirdness, shattered);
         add(consumer, temperature, humidity, INLAND, HIGH_EROSION, weirdness, middle);
@@ -74,9 +95,9 @@ public class OverworldBiomeBuilder {
     }
 
     /** The variant table's biome where asked for and present, else the base table's. */
-    private static ResourceKey<Biome> pick(List<List<ResourceKey<Biome>>> base, List<List<ResourceKey<Biome>>> variants, int t, int h, boolean variant) {
-        ResourceKey<Biome> chosen = variant ? variants.get(t).get(h) : null;
-        return chosen != null ? chosen : base.get(t).get(h);
+    private static ResourceKey<Biome> pick(ResourceKey<Biome>[][] base, ResourceKey<Biome>[][] variants, int t, int h, boolean variant) {
+        ResourceKey<Biome> chosen = variant ? variants[t][h] : null;
+        return chosen != null ? chosen : base[t][h];
     }
 
     private static void add(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, Climate.Parameter temperature, Climate.Parameter humidity,
