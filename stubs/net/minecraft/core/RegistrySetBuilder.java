@@ -51,8 +51,8 @@ public class RegistrySetBuilder {
     private static <T> void run(Entry<T> entry, Map<Identifier, MappedRegistry<?>> built, RegistryAccess base, Set<ResourceKey<?>> requested) {
         MappedRegistry<T> registry = (MappedRegistry<T>) built.get(entry.key().location());
         entry.bootstrap().run(new BootstrapContext<T>() {
-            public Holder.Reference<T> register(ResourceKey<? extends T> key, T value) {
-                return registry.register((ResourceKey<T>) key, value);
+            public Holder.Reference<T> register(ResourceKey<T> key, T value) {
+                return registry.register(key, value);
             }
 
             public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<S>> key) {

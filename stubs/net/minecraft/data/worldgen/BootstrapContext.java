@@ -8,8 +8,8 @@ import net.minecraft.resources.ResourceKey;
 
 /** What a registry's bootstrap registers into, and how it looks up entries of this and other registries. */
 public interface BootstrapContext<T> {
-    /** Registers value under key; a key registered twice fails. A key of a subtype is accepted (configured features). */
-    Holder.Reference<T> register(ResourceKey<? extends T> key, T value);
+    /** Registers value under key; a key registered twice fails. */
+    Holder.Reference<T> register(ResourceKey<T> key, T value);
 
     <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<S>> registry);
 }

@@ -38,9 +38,8 @@ public class PlacementUtils {
     }
 
     /** A feature placed in place, not registered: what a patch repeats. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<PlacedFeature> inlinePlaced(F feature, FC config, PlacementModifier... placement) {
-        return Holder.direct(new PlacedFeature((Holder) Holder.direct(new ConfiguredFeature<>(feature, config)), List.of(placement)));
+        return Holder.direct(new PlacedFeature(Holder.direct(new ConfiguredFeature<>(feature, config)), List.of(placement)));
     }
 
     /** As inlinePlaced, but only into air. */

@@ -36,7 +36,7 @@ public class ModDatapackEntries {
                 .modid("naturalis")
                 .world(bootstrapBuilder ->
                         bootstrapBuilder
-                                .add(Registries.FEATURE, ModConfiguredFeatures::bootstrap)
+                                .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
                                 .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
                                 .add(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifers::bootstrap)
                                 .add(Registries.BIOME, ModBiomes::boostrap)

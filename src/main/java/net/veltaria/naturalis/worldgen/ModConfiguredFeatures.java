@@ -86,11 +86,10 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> BASALT_COLUMN = registerKey("basalt_column");
 
     /**
-     * Data-generation entry point (run by ModDatapackEntries for Registries.FEATURE): one
+     * Data-generation entry point (run by ModDatapackEntries for Registries.CONFIGURED_FEATURE): one
      * registration per key, since registering a key twice fails.
      */
-    @SuppressWarnings("rawtypes")
-    public static void bootstrap(BootstrapContext<Feature> context) {
+    public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
         // Trees: logs and leaves with the mod's trunk and foliage placers.
         register(context, REDWOOD_KEY, Feature.TREE, tree(ModBlocks.REDWOOD_LOG.get(), new RedwoodTrunkPlacer(14, 4, 3),
                 ModBlocks.REDWOOD_LEAVES.get(), new RedwoodFoliagePlacer(ConstantInt.of(4), ConstantInt.of(1), 9)));
@@ -169,8 +168,7 @@ public class ModConfiguredFeatures {
                 new SimpleBlockConfiguration(BlockStateProvider.simple(plant))));
     }
 
-    @SuppressWarnings("rawtypes")
-    private static <FC extends FeatureConfiguration, F extends Feature<FC>> void register(BootstrapContext<Feature> context,
+    private static <FC extends FeatureConfiguration, F extends Feature<FC>> void register(BootstrapContext<ConfiguredFeature<?, ?>> context,
             ResourceKey<ConfiguredFeature<?, ?>> key, F feature, FC configuration) {
         context.register(key, new ConfiguredFeature<>(feature, configuration));
     }

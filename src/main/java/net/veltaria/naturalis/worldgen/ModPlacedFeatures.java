@@ -11,7 +11,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
-import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.BlockPredicateFilter;
 import net.minecraft.world.level.levelgen.placement.CountOnEveryLayerPlacement;
@@ -70,7 +70,7 @@ public class ModPlacedFeatures {
         // Configured features are looked up as holders, not built here. getOrThrow fails during
         // bootstrap if a key is not registered in the configured-feature registry, so that
         // registry must be populated for the same data run.
-        var placedFeatures = context.lookup(Registries.FEATURE);
+        var placedFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
 
         // Uniform height picks each vein's Y evenly between the two absolute anchors, inclusive.
         // Here that is any of 76 levels from -64 to 11, tried 12 times per chunk by the shared ore
@@ -205,7 +205,7 @@ public class ModPlacedFeatures {
         return ResourceKey.create(Registries.PLACED_FEATURE, Identifier.fromNamespaceAndPath("naturalis", name));
     }
 
-    private static void register(BootstrapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, Holder<Feature> configuration,
+    private static void register(BootstrapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, Holder<ConfiguredFeature<?, ?>> configuration,
                                  List<PlacementModifier> modifiers) {
         // Copying the modifiers gives each PlacedFeature its own immutable list, so a caller's
         // list changed afterwards cannot alter a registered feature. List.copyOf also rejects null

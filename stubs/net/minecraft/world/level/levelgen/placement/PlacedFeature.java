@@ -4,8 +4,8 @@ package net.minecraft.world.level.levelgen.placement;
 import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 /** A configured feature with the modifiers choosing where it goes. */
-public record PlacedFeature(Holder<Feature> feature, List<PlacementModifier> placement) {
+public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
 }
