@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -161,6 +163,15 @@ class WorldgenTest {
         MappedRegistry<Biome> modOnly = new MappedRegistry<>(Registries.BIOME);
         data.<Biome>data(Registries.BIOME).forEach((id, b) -> modOnly.register(ResourceKey.create(Registries.BIOME, id), b));
         assertThrows(IllegalArgumentException.class, () -> NaturalsTerrablenderRegion.REGION_1.addBiomes(modOnly, p -> { }));
+
+        // A region lays out the tables it is given, less the void: plains in every table, the void in every variant.
+        List<List<ResourceKey<Biome>>> plains = Collections.nCopies(5, Collections.nCopies(5, Biomes.PLAINS));
+        List<List<ResourceKey<Biome>>> voids = Collections.nCopies(5, Collections.nCopies(5, Biomes.THE_VOID));
+        Set<ResourceKey<Biome>> given = new HashSet<>();
+        new NaturalsTerrablenderRegion(1, plains, plains, voids, plains, voids, plains, voids, voids, plains, plains, voids, Map.of())
+                .addBiomes(biomes, p -> given.add(p.getSecond()));
+        assertEquals(Set.of(Biomes.PLAINS, Biomes.FROZEN_RIVER, Biomes.RIVER, ModOverworldBiomes.AZURE_RIVER,
+                ModOverworldBiomes.THE_WHISPERING_CAVE, ModOverworldBiomes.MOLTEN_CAVE), given);
     }
 
     @Test
@@ -190,6 +201,8 @@ class WorldgenTest {
                     ModOverworldBiomes.AZURE_RIVER, Blocks.COBBLESTONE, ModOverworldBiomes.THE_WHISPERING_CAVE, ModBlocks.WHISPER_STONE.get());
             // The surface block of each biome, above the water line.
             expected.forEach((biome, block) -> assertSame(block, rules.apply(new MaterialRules.Context(biome, 70, 62, 1, 9)).getBlock(), biome + " " + category));
+            // Under that surface block the rules leave the stone alone.
+            expected.keySet().forEach(biome -> assertNull(rules.apply(new MaterialRules.Context(biome, 66, 62, 5, 5)), biome + " " + category));
             // The whispering cave's ceiling is whisper stone too.
             assertSame(ModBlocks.WHISPER_STONE.get(), rules.apply(new MaterialRules.Context(ModOverworldBiomes.THE_WHISPERING_CAVE, 20, Integer.MIN_VALUE, 9, 1)).getBlock());
             // Under water, and in biomes the mod does not name, the rules leave the block alone.
@@ -212,7 +225,7 @@ class WorldgenTest {
     }
 
     private static void assertOre(PlacedFeature placed, Block ore) {
-        OreConfiguration config = (OreConfiguration) ((ConfiguredFeature<?, ?>) placed.feature().value()).config();
+        OreConfiguration config = (OreConfiguration) placed.feature().value().config();
         assertSame(ore, config.targetStates().get(0).state().getBlock());
     }
 
