@@ -40,6 +40,7 @@ public class BlockTags {
     public static final TagKey<Block> WOODEN_SHELVES = create("wooden_shelves");
     public static final TagKey<Block> WOODEN_SLABS = create("wooden_slabs");
     public static final TagKey<Block> WOODEN_STAIRS = create("wooden_stairs");
+    public static final TagKey<Block> WOODEN_TRAPDOORS = create("wooden_trapdoors");
     private static TagKey<Block> create(String name) {
         return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
     }

@@ -41,6 +41,9 @@ import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.TagBuilder;
+import net.minecraft.tags.TagEntry;
 import net.minecraft.tags.TagLoader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
@@ -231,9 +234,32 @@ public final class Launcher {
         return data = output;
     }
 
-    /** Binds the generated tags to the built-in registries, as a server does when it loads its data. */
+    /** Binds the game's tool tier tags and the generated tags to the built-in registries, as a server does when it loads its data. */
     public void bindGeneratedTags() {
-        for (MappedRegistry<?> registry : BuiltInRegistries.all()) TagLoader.bind(registry, data.tags(registry.key()));
+        for (MappedRegistry<?> registry : BuiltInRegistries.all()) {
+            TagLoader.bind(registry, registry.key().equals(Registries.BLOCK) ? withGameToolTiers(data.tags(Registries.BLOCK)) : data.tags(registry.key()));
+        }
+    }
+
+    /**
+     * The game's own tool tier tags (a tier may not mine what the tiers above it need), with each
+     * generated tag file added to the game's file of the same id, as data packs add to the game's tags.
+     */
+    private static Map<Identifier, TagBuilder> withGameToolTiers(Map<Identifier, TagBuilder> generated) {
+        Map<Identifier, TagBuilder> tags = new LinkedHashMap<>();
+        List<String> needs = List.of("stone", "iron", "diamond");
+        Map<String, Integer> above = Map.of("wooden", 0, "gold", 0, "stone", 1, "iron", 2, "diamond", 3, "netherite", 3);
+        needs.forEach(tier -> tags.put(Identifier.withDefaultNamespace("needs_" + tier + "_tool"), new TagBuilder()));
+        above.forEach((tier, from) -> {
+            TagBuilder incorrect = tags.computeIfAbsent(Identifier.withDefaultNamespace("incorrect_for_" + tier + "_tool"), id -> new TagBuilder());
+            needs.subList(from, needs.size()).forEach(n -> incorrect.add(TagEntry.tag(Identifier.withDefaultNamespace("needs_" + n + "_tool"))));
+        });
+        generated.forEach((id, file) -> {
+            TagBuilder merged = tags.computeIfAbsent(id, k -> new TagBuilder());
+            file.entries().forEach(merged::add);
+            file.removed().forEach(merged::remove);
+        });
+        return tags;
     }
 
     /** The data registries a server loads from data packs: the game's own entries, then the generated ones, with their tags. */

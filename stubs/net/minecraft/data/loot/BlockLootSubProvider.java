@@ -21,6 +21,8 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -81,6 +83,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected void dropSelf(Block block) { dropOther(block, block); }
 
     protected void dropOther(Block block, ItemLike drop) { add(block, createSingleItemTable(drop)); }
+
+    /** A potted plant drops the empty pot and the plant it holds. */
+    public void dropPottedContents(Block flowerPot) {
+        Block plant = ((FlowerPotBlock) flowerPot).getPotted();
+        add(flowerPot, createSingleItemTable(Blocks.FLOWER_POT).withPool(applyExplosionCondition(plant, LootPool.lootPool()
+                .setRolls(ContextIntProviders.exactly(1)).add(LootItem.lootTableItem(plant)))));
+    }
 
     private Holder<Enchantment> fortune() {
         return output.lookup(Registries.ENCHANTMENT).getOrThrow(Enchantments.FORTUNE);

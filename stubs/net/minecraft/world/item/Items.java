@@ -34,6 +34,7 @@ public class Items {
     public static final Item OBSIDIAN = block(Blocks.OBSIDIAN);
     public static final Item END_STONE = block(Blocks.END_STONE);
     public static final Item STRIPPED_OAK_LOG = block(Blocks.STRIPPED_OAK_LOG);
+    public static final Item FLOWER_POT = block(Blocks.FLOWER_POT);
 
     private static Item block(Block block) {
         return register(BuiltInRegistries.BLOCK.getKey(block).getPath(), p -> new BlockItem(block, p));

@@ -29,7 +29,7 @@ public class Blocks {
     public static final Block LAVA = register("lava", Block::new);
     public static final Block ANVIL = register("anvil", Block::new);
     public static final Block STRIPPED_OAK_LOG = register("stripped_oak_log", RotatedPillarBlock::new);
-    public static final Block POTTED_ACACIA_SAPLING = register("potted_acacia_sapling", Block::new);
+    public static final Block FLOWER_POT = register("flower_pot", p -> new FlowerPotBlock(AIR, p));
 
     static {
         BlockTags.DIRT.bind(List.of(DIRT, GRASS_BLOCK));

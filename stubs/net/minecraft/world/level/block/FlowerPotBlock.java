@@ -5,7 +5,12 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /** A pot holding a plant. */
 public class FlowerPotBlock extends Block {
+    private final Block potted;
+
     public FlowerPotBlock(Block potted, BlockBehaviour.Properties properties) {
         super(properties);
+        this.potted = potted;
     }
+
+    public Block getPotted() { return potted; }
 }

@@ -80,7 +80,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(ModBlocks.ECHO_VINE.get());
         this.dropSelf(ModBlocks.ECHO_VINE_PLANT.get());
         this.dropSelf(ModBlocks.GLOWSPORE_BLOSSOM.get());
-        this.dropSelf(ModBlocks.POTTED_GLOWSPORE_BLOSSOM.get());
+        this.dropPottedContents(ModBlocks.POTTED_GLOWSPORE_BLOSSOM.get());
 
         this.add(ModBlocks.ALEXANDRITE_ORE.get(),
                 block -> createOreDrop(ModBlocks.ALEXANDRITE_ORE.get(), ModItems.RAW_ALEXANDRITE.get()));
@@ -167,7 +167,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                 ));
 // Loot table for willow leaves
         this.add(ModBlocks.WILLOW_LEAVES.get(),
-                block -> createLeavesDrops(block, ModBlocks.WILLOW_SAPLING.get(), NORMAL_LEAVES_STICK_CHANCES));
+                block -> createLeavesDrops(block, ModBlocks.WILLOW_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
 
 // Loot table for willow vines
         this.add(ModBlocks.WILLOW_VINE.get(),createShearsOnlyDrop(ModItems.WILLOW_VINE.get()));
@@ -183,10 +183,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf(ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get());
 
         this.add(ModBlocks.SHADOW_DRAGON_LEAVES.get(),
-                block -> createLeavesDrops(block, ModBlocks.SHADOW_DRAGON_SAPLING.get(), NORMAL_LEAVES_STICK_CHANCES));
+                block -> createLeavesDrops(block, ModBlocks.SHADOW_DRAGON_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
 
         this.dropSelf(ModBlocks.SHADOW_DRAGON_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_SHADOW_DRAGON_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_SHADOW_DRAGON_SAPLING.get());
 
         this.dropSelf(ModBlocks.SHADOW_DRAGON_PLANKS.get());
         this.dropSelf(ModBlocks.SHADOW_DRAGON_STAIRS.get());
@@ -378,13 +378,13 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.dropOther(ModBlocks.DRIFTWOOD_HANGING_WALL_SIGN.get(), ModItems.DRIFTWOOD_HANGING_SIGN.get());
         this.dropSelf(ModBlocks.DRIFTWOOD_SHELF.get());
 
-        this.dropSelf(ModBlocks.POTTED_REDWOOD_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_YELLOW_MAPLE_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_RED_MAPLE_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_STRAWBERRY_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_WALNUT_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_DRAGONWOOD_SAPLING.get());
-        this.dropSelf(ModBlocks.POTTED_DRIFTWOOD_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_REDWOOD_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_YELLOW_MAPLE_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_RED_MAPLE_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_STRAWBERRY_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_WALNUT_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_DRAGONWOOD_SAPLING.get());
+        this.dropPottedContents(ModBlocks.POTTED_DRIFTWOOD_SAPLING.get());
 
         this.dropSelf(ModBlocks.SAWMILL.get());
         this.dropSelf(ModBlocks.WET_SAND.get());
@@ -428,21 +428,21 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.add(ModBlocks.STRAWBERRY_VINES.get(), createStrawberryVinesDrop(ModBlocks.STRAWBERRY_VINES.get()));
         this.dropSelf(ModBlocks.ICY_END_STONE.get());
         this.dropSelf(ModBlocks.CHILLBLOOM.get());
-        this.dropSelf(ModBlocks.POTTED_CHILLBLOOM.get());
+        this.dropPottedContents(ModBlocks.POTTED_CHILLBLOOM.get());
         this.dropSelf(ModBlocks.DRAGON_LILY.get());
-        this.dropSelf(ModBlocks.POTTED_DRAGON_LILY.get());
+        this.dropPottedContents(ModBlocks.POTTED_DRAGON_LILY.get());
         this.dropSelf(ModBlocks.LAVENDER.get());
-        this.dropSelf(ModBlocks.POTTED_LAVENDER.get());
+        this.dropPottedContents(ModBlocks.POTTED_LAVENDER.get());
         this.dropSelf(ModBlocks.BLUE_HIBISCUS.get());
-        this.dropSelf(ModBlocks.POTTED_BLUE_HIBISCUS.get());
+        this.dropPottedContents(ModBlocks.POTTED_BLUE_HIBISCUS.get());
         this.dropSelf(ModBlocks.RED_HIBISCUS.get());
-        this.dropSelf(ModBlocks.POTTED_RED_HIBISCUS.get());
+        this.dropPottedContents(ModBlocks.POTTED_RED_HIBISCUS.get());
         this.dropSelf(ModBlocks.PURPLE_HIBISCUS.get());
-        this.dropSelf(ModBlocks.POTTED_PURPLE_HIBISCUS.get());
+        this.dropPottedContents(ModBlocks.POTTED_PURPLE_HIBISCUS.get());
         this.dropSelf(ModBlocks.WHITE_HIBISCUS.get());
-        this.dropSelf(ModBlocks.POTTED_WHITE_HIBISCUS.get());
+        this.dropPottedContents(ModBlocks.POTTED_WHITE_HIBISCUS.get());
         this.dropSelf(ModBlocks.YELLOW_HIBISCUS.get());
-        this.dropSelf(ModBlocks.POTTED_YELLOW_HIBISCUS.get());
+        this.dropPottedContents(ModBlocks.POTTED_YELLOW_HIBISCUS.get());
 
 
 

@@ -102,11 +102,10 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
         woodProvider(ModBlocks.WILLOW_LOG.get()).logWithHorizontal(ModBlocks.WILLOW_LOG.get()).wood(ModBlocks.WILLOW_WOOD.get());
         woodProvider(ModBlocks.SHADOW_DRAGON_LOG.get()).logWithHorizontal(ModBlocks.SHADOW_DRAGON_LOG.get()).wood(ModBlocks.SHADOW_DRAGON_WOOD.get());
         woodProvider(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).logWithHorizontal(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).wood(ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get());
-        // These hollow redwood logs use woodProvider, which relies on the standard log texture
-        // layout. They also have no wood block, unlike the other hollow logs below that use
-        // hollowLogProvider.
-        woodProvider(ModBlocks.HOLLOW_REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.HOLLOW_REDWOOD_LOG.get());
-        woodProvider(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get());
+        // The hollow redwood logs, like the hollow logs below, take the stripped log for the side
+        // and inside; the stripped one takes it for the particle too.
+        hollowLogProvider(ModBlocks.HOLLOW_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.HOLLOW_REDWOOD_LOG.get());
+        hollowLogProvider(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get());
         // The stripped log is passed as both the inside and the side texture, and the unstripped
         // log supplies the particle texture.
         hollowLogProvider(ModBlocks.HOLLOW_MAPLE_LOG.get(), ModBlocks.STRIPPED_MAPLE_LOG.get(), ModBlocks.STRIPPED_MAPLE_LOG.get(), ModBlocks.MAPLE_LOG.get()).logWithHorizontal(ModBlocks.HOLLOW_MAPLE_LOG.get());
@@ -162,10 +161,9 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
                 BlockModelGenerators.PlantType.NOT_TINTED);
         createPlantWithDefaultItem(ModBlocks.SHADOW_DRAGON_SAPLING.get(), ModBlocks.POTTED_SHADOW_DRAGON_SAPLING.get(),
                 BlockModelGenerators.PlantType.NOT_TINTED);
-        // Uses a vanilla potted block, so this call also generates the flower pot model for the
-        // vanilla block instead of a pot of this mod's own.
-        createPlantWithDefaultItem(ModBlocks.WILLOW_SAPLING.get(), Blocks.POTTED_ACACIA_SAPLING,
-                BlockModelGenerators.PlantType.NOT_TINTED);
+        // The willow sapling has no pot of its own, so it gets only its cross model and flat item.
+        registerSimpleFlatItemModel(ModBlocks.WILLOW_SAPLING.get());
+        createCrossBlock(ModBlocks.WILLOW_SAPLING.get(), BlockModelGenerators.PlantType.NOT_TINTED);
 
 		// More flowers
         createPlantWithDefaultItem(ModBlocks.CHILLBLOOM.get(), ModBlocks.POTTED_CHILLBLOOM.get(),

@@ -93,11 +93,8 @@ public class ModBlockModelProvider extends BlockModelGenerators {
         // planks directly, so both have to match the family definition.
         family(ModBlockFamilies.REDWOOD.getBaseBlock()).generateFor(ModBlockFamilies.REDWOOD);
 
-        // This goes through the vanilla woodProvider, so the hollow redwood log gets an ordinary
-        // full log model made from its own textures, not the HOLLOW_LOG template.
-        woodProvider(ModBlocks.HOLLOW_REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.HOLLOW_REDWOOD_LOG.get());
-        // Unlike the plain hollow redwood log above, this one goes through the hollow log
-        // templates, so its model is a hollow shape rather than a full log cube.
+        hollowLogProvider(ModBlocks.HOLLOW_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.HOLLOW_REDWOOD_LOG.get());
+        // The stripped hollow redwood log takes the stripped log for its side, inside and particle.
         hollowLogProvider(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get(), ModBlocks.STRIPPED_REDWOOD_LOG.get()).logWithHorizontal(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get());;
 
         // For the other hollow logs the side and inside textures come from the stripped log, while

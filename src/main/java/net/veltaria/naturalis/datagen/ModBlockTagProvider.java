@@ -98,8 +98,7 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.DRAGONWOOD_LEAVES.getKey(),
                         ModBlocks.SHADOW_DRAGON_LEAVES.getKey()
                 );
-        // The wall hanging sign subset. Unlike ALL_HANGING_SIGNS above, it lists six wood types
-        // and has no driftwood entry.
+        // The wall hanging sign subset, one for each wood type.
         this.tag(BlockTags.WALL_HANGING_SIGNS)
                 .add(
                         ModBlocks.REDWOOD_HANGING_WALL_SIGN.getKey(),
@@ -107,8 +106,8 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.STRAWBERRY_HANGING_WALL_SIGN.getKey(),
                         ModBlocks.WALNUT_HANGING_WALL_SIGN.getKey(),
                         ModBlocks.DRAGONWOOD_HANGING_WALL_SIGN.getKey(),
-                        ModBlocks.SHADOW_DRAGON_HANGING_WALL_SIGN.getKey()
-
+                        ModBlocks.SHADOW_DRAGON_HANGING_WALL_SIGN.getKey(),
+                        ModBlocks.DRIFTWOOD_HANGING_WALL_SIGN.getKey()
                 );
         this.tag(BlockTags.CEILING_HANGING_SIGNS)
                 .add(
@@ -189,16 +188,12 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                 .addTag(BlockTags.INCORRECT_FOR_IRON_TOOL)
                 .remove(ModTags.Blocks.NEEDS_ALEXANDRITE_TOOL);
 
-        // The netherite set is the union of the five vanilla "incorrect" tags, minus the blocks
+        // The netherite set starts from everything a diamond tool cannot mine, minus the blocks
         // that need netherite (a tag removing itself never loads). That
-        // makes it depend on the tags below, which in turn contain NEEDS_NETHERITE_TOOL. Tags that
+        // makes it depend on the tag below, which in turn contains NEEDS_NETHERITE_TOOL. Tags that
         // contain each other can fail to resolve when loaded, so any edit that adds further
         // nesting among these tags should be checked by loading the generated data.
         this.tag(ModTags.Blocks.INCORRECT_FOR_NETHERITE_TOOL)
-                .addTag(BlockTags.INCORRECT_FOR_WOODEN_TOOL)
-                .addTag(BlockTags.INCORRECT_FOR_STONE_TOOL)
-                .addTag(BlockTags.INCORRECT_FOR_IRON_TOOL)
-                .addTag(BlockTags.INCORRECT_FOR_GOLD_TOOL)
                 .addTag(BlockTags.INCORRECT_FOR_DIAMOND_TOOL)
                 .remove(ModTags.Blocks.NEEDS_NETHERITE_TOOL);
 
@@ -312,21 +307,25 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.getKey()
                 );
 
-        // Trapdoors are added to the wooden door tag together with the doors.
         this.tag(BlockTags.WOODEN_DOORS)
                 .add(
                         ModBlocks.REDWOOD_DOOR.getKey(),
-                        ModBlocks.REDWOOD_TRAPDOOR.getKey(),
                         ModBlocks.MAPLE_DOOR.getKey(),
-                        ModBlocks.MAPLE_TRAPDOOR.getKey(),
                         ModBlocks.STRAWBERRY_DOOR.getKey(),
-                        ModBlocks.STRAWBERRY_TRAPDOOR.getKey(),
                         ModBlocks.WALNUT_DOOR.getKey(),
-                        ModBlocks.WALNUT_TRAPDOOR.getKey(),
                         ModBlocks.SHADOW_DRAGON_DOOR.getKey(),
+                        ModBlocks.DRAGONWOOD_DOOR.getKey()
+                );
+
+        this.tag(BlockTags.WOODEN_TRAPDOORS)
+                .add(
+                        ModBlocks.REDWOOD_TRAPDOOR.getKey(),
+                        ModBlocks.MAPLE_TRAPDOOR.getKey(),
+                        ModBlocks.STRAWBERRY_TRAPDOOR.getKey(),
+                        ModBlocks.WALNUT_TRAPDOOR.getKey(),
                         ModBlocks.SHADOW_DRAGON_TRAPDOOR.getKey(),
-                        ModBlocks.DRAGONWOOD_DOOR.getKey(),
-                        ModBlocks.DRAGONWOOD_TRAPDOOR.getKey()
+                        ModBlocks.DRAGONWOOD_TRAPDOOR.getKey(),
+                        ModBlocks.DRIFTWOOD_TRAPDOOR.getKey()
                 );
 
         // Fence gates are mixed into this fence tag. DRIFTWOOD_FENCE takes its key through .get()
@@ -410,8 +409,6 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.DRAGONWOOD_FENCE.getKey(),
                         ModBlocks.SHADOW_DRAGON_FENCE.getKey()
                 );
-        // Besides the four fence gates, this lists DRAGONWOOD_FENCE and SHADOW_DRAGON_FENCE, which
-        // are fence blocks and not gates.
         this.tag(BlockTags.FENCE_GATES)
                 .add(
 
@@ -419,8 +416,9 @@ public class ModBlockTagProvider extends VanillaBlockTagsProvider {
                         ModBlocks.MAPLE_FENCE_GATE.getKey(),
                         ModBlocks.STRAWBERRY_FENCE_GATE.getKey(),
                         ModBlocks.WALNUT_FENCE_GATE.getKey(),
-                        ModBlocks.DRAGONWOOD_FENCE.getKey(),
-                        ModBlocks.SHADOW_DRAGON_FENCE.getKey()
+                        ModBlocks.DRAGONWOOD_FENCE_GATE.getKey(),
+                        ModBlocks.SHADOW_DRAGON_FENCE_GATE.getKey(),
+                        ModBlocks.DRIFTWOOD_FENCE_GATE.getKey()
 
                 );
 

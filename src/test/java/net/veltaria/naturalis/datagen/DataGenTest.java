@@ -52,6 +52,7 @@ import net.veltaria.naturalis.block.custom.StrawberryVines;
 import net.veltaria.naturalis.entity.ModEntities;
 import net.veltaria.naturalis.item.ModItems;
 import net.veltaria.naturalis.item.ModToolTiers;
+import net.veltaria.naturalis.util.ModTags;
 import net.veltaria.naturalis.villager.ModVillagerTrades;
 import net.veltaria.naturalis.villager.ModVillagers;
 
@@ -108,6 +109,10 @@ class DataGenTest {
         assertEquals(200, Collections.frequency(drops, Items.STICK), 50);
         assertEquals(500, Collections.frequency(drops, ModBlocks.REDWOOD_SAPLING.get().asItem()), 70);
 
+        // A potted plant gives back the pot and the plant in it.
+        List<ItemStack> potted = roll(ModBlocks.POTTED_REDWOOD_SAPLING.get().defaultBlockState(), Map.of());
+        assertEquals(List.of(Items.FLOWER_POT, ModBlocks.REDWOOD_SAPLING.get().asItem()), potted.stream().map(ItemStack::getItem).toList());
+
         // Only the strawberry cow keeps a table; the other types are built with noLootTable().
         Registry<LootTable> tables = server.lookupOrThrow(Registries.LOOT_TABLE);
         assertTrue(tables.containsKey(id("entities/strawberry_cow")));
@@ -151,9 +156,24 @@ class DataGenTest {
         // The aether stone needs netherite: every vanilla tier up to diamond reaches it through NEEDS_NETHERITE_TOOL.
         assertTrue(ModBlocks.AETHER_STONE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
         assertFalse(ModBlocks.RUBY_ORE.get().defaultBlockState().is(BlockTags.INCORRECT_FOR_DIAMOND_TOOL));
+        // The mod's netherite tier mines what diamond mines (iron- and diamond-tier ores), and the aether stone.
+        for (var block : List.of(ModBlocks.ALEXANDRITE_ORE, ModBlocks.RUBY_ORE, ModBlocks.AETHER_STONE)) {
+            assertFalse(block.get().defaultBlockState().is(ModTags.Blocks.INCORRECT_FOR_NETHERITE_TOOL), block.getId().toString());
+        }
         assertTrue(EntityTypeTags.FOLLOWABLE_FRIENDLY_MOBS.contains(ModEntities.STRAWBERRY_COW.get()));
         // Aether gear is repaired with what the generated aether tag holds.
         assertTrue(ModToolTiers.AETHER.repairItems().contains(ModItems.AETHER_GEM.get()));
+    }
+
+    @Test
+    void gatesAndTrapdoorsHaveTheirOwnTags() {
+        for (var gate : List.of(ModBlocks.DRAGONWOOD_FENCE_GATE, ModBlocks.SHADOW_DRAGON_FENCE_GATE)) {
+            assertTrue(gate.get().defaultBlockState().is(BlockTags.FENCE_GATES), gate.getId().toString());
+        }
+        assertFalse(ModBlocks.DRAGONWOOD_FENCE.get().defaultBlockState().is(BlockTags.FENCE_GATES));
+        assertTrue(ModBlocks.REDWOOD_TRAPDOOR.get().defaultBlockState().is(BlockTags.WOODEN_TRAPDOORS));
+        assertFalse(ModBlocks.REDWOOD_TRAPDOOR.get().defaultBlockState().is(BlockTags.WOODEN_DOORS));
+        assertTrue(ModBlocks.REDWOOD_DOOR.get().defaultBlockState().is(BlockTags.WOODEN_DOORS));
     }
 
     @Test
@@ -167,6 +187,14 @@ class DataGenTest {
         // The echo vine's flat item model uses the plant texture, replacing the one its growing-plant call made.
         JsonObject echo = (JsonObject) launcher.data.get("assets/naturalis/models/item/echo_vine.json");
         assertEquals("naturalis:block/echo_vine_plant", echo.getAsJsonObject("textures").get("layer0").getAsString());
+        // Both hollow redwood logs are drawn from the hollow log template, as every hollow log is.
+        for (String log : List.of("hollow_redwood_log", "stripped_hollow_redwood_log")) {
+            JsonObject model = (JsonObject) launcher.data.get("assets/naturalis/models/block/" + log + ".json");
+            assertEquals("naturalis:block/templates/hollow_log", model.get("parent").getAsString(), log);
+        }
+        // The willow sapling has no pot of its own, and the game's acacia pot keeps the game's model.
+        assertTrue(launcher.data.entries().keySet().stream().noneMatch(path -> path.startsWith("assets/minecraft/")));
+        assertTrue(launcher.data.entries().containsKey("assets/naturalis/blockstates/willow_sapling.json"));
     }
 
     @Test
