@@ -7,7 +7,7 @@ import net.minecraftforge.network.ChannelBuilder;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.PayloadChannel;
 import net.veltaria.naturalis.client.ClientSawmillRecipes;
-import net.veltaria.naturalis.client.SwmillRecipeSyncPaylod;
+import net.veltaria.naturalis.client.SawmillRecipeSyncPayload;
 
 /**
  * Declares the network channel and its payload handlers; register is called from the Naturalis
@@ -25,8 +25,8 @@ public class ForgeNetworking {
                 .play()
                 .clientbound()
                 .addMain(
-                        SwmillRecipeSyncPaylod.TYPE,
-                        SwmillRecipeSyncPaylod.STREAM_CODEC,
+                        SawmillRecipeSyncPayload.TYPE,
+                        SawmillRecipeSyncPayload.STREAM_CODEC,
                         (payload, context) -> {
                             // Handlers run on the network thread, so client state is updated on the main
                             // thread to avoid races with rendering and recipe lookups.

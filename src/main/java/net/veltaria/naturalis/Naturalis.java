@@ -28,7 +28,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.block.WoodTypes;
-import net.veltaria.naturalis.client.SwmillRecipeSyncPaylod;
+import net.veltaria.naturalis.client.SawmillRecipeSyncPayload;
 import net.veltaria.naturalis.entity.ModBlockEntities;
 import net.veltaria.naturalis.entity.ModEntities;
 import net.veltaria.naturalis.entity.client.ChocolateCowRenderer;
@@ -402,7 +402,7 @@ ModTerrablender.registerBiomes();
 		if (event.getEntity() instanceof ServerPlayer player) {
 			// Recipes are collected from the running server at login time, so the list matches the
 			// recipes loaded on that server at that moment.
-			ForgeNetworking.sendToPlayer(player, new SwmillRecipeSyncPaylod(SawmillRecipeCollector.collect(player.level().getServer())));
+			ForgeNetworking.sendToPlayer(player, new SawmillRecipeSyncPayload(SawmillRecipeCollector.collect(player.level().getServer())));
 		}
     }
 

@@ -13,16 +13,16 @@ import net.veltaria.naturalis.recipe.SawmillRecipeView;
 /**
  * Sent from the server to a player who logs in: the sawmill recipes the server has, as views.
  */
-public record SwmillRecipeSyncPaylod(List<SawmillRecipeView> recipes) implements CustomPacketPayload {
-    public static final Type<SwmillRecipeSyncPaylod> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Naturalis.MOD_ID, "sawmill_recipes"));
+public record SawmillRecipeSyncPayload(List<SawmillRecipeView> recipes) implements CustomPacketPayload {
+    public static final Type<SawmillRecipeSyncPayload> TYPE = new Type<>(Identifier.fromNamespaceAndPath(Naturalis.MOD_ID, "sawmill_recipes"));
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, SwmillRecipeSyncPaylod> STREAM_CODEC = StreamCodec.composite(
+    public static final StreamCodec<RegistryFriendlyByteBuf, SawmillRecipeSyncPayload> STREAM_CODEC = StreamCodec.composite(
             SawmillRecipeView.STREAM_CODEC.apply(ByteBufCodecs.list()),
-            SwmillRecipeSyncPaylod::recipes,
-            SwmillRecipeSyncPaylod::new);
+            SawmillRecipeSyncPayload::recipes,
+            SawmillRecipeSyncPayload::new);
 
     @Override
-    public Type<SwmillRecipeSyncPaylod> type() {
+    public Type<SawmillRecipeSyncPayload> type() {
         return TYPE;
     }
 }
