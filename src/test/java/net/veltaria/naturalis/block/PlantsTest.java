@@ -27,7 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.veltaria.naturalis.block.custom.GlowsporeBlossomBlock;
 import net.veltaria.naturalis.block.custom.KohlrabiCropBlock;
 import net.veltaria.naturalis.block.custom.StrawberryVines;
-import net.veltaria.naturalis.block.custom.StrawverryBush;
+import net.veltaria.naturalis.block.custom.StrawberryBush;
 import net.veltaria.naturalis.item.ModItems;
 
 class PlantsTest {
@@ -132,7 +132,7 @@ class PlantsTest {
     @Test
     void strawberryBushPicksAsAStrawberry() {
         ModTestBoot.boot();
-        Block bush = new StrawverryBush(BlockBehaviour.Properties.of()
+        Block bush = new StrawberryBush(BlockBehaviour.Properties.of()
                 .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("naturalis", "strawberry_bush"))));
         assertEquals(ModItems.STRAWBERRY.get(), bush.defaultBlockState().getCloneItemStack(level(), POS, false).getItem());
     }

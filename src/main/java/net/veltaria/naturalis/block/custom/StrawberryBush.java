@@ -11,10 +11,10 @@ import net.veltaria.naturalis.item.ModItems;
 /**
  * Sweet berry bush whose only change is what pick-block gives.
  */
-public class StrawverryBush extends SweetBerryBushBlock {
+public class StrawberryBush extends SweetBerryBushBlock {
 
 
-    public StrawverryBush(BlockBehaviour.Properties properties) { super(properties); }
+    public StrawberryBush(BlockBehaviour.Properties properties) { super(properties); }
 
 
     /**
