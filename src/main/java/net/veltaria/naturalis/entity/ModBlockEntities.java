@@ -10,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.block.ShelfBlockEntityNaturalis;
 import net.veltaria.naturalis.block.SignBlockEntityNaturalis;
-import net.veltaria.naturalis.block.hangingSignBlockEntityNaturalis;
+import net.veltaria.naturalis.block.HangingSignBlockEntityNaturalis;
 
 /**
  * Holds the block entity types for the "naturalis" namespace. Nothing in it is registered until
@@ -46,8 +46,8 @@ public class ModBlockEntities {
      * Hanging signs need their own type, separate from SIGN_BLOCK, because they use a different
      * block entity class.
      */
-    public static final RegistryObject<BlockEntityType<hangingSignBlockEntityNaturalis>> HANGING_SIGN =
-            ENTITY_TYPES.register("hanging_sign", () -> new BlockEntityType<>(hangingSignBlockEntityNaturalis::new, Set.of(
+    public static final RegistryObject<BlockEntityType<HangingSignBlockEntityNaturalis>> HANGING_SIGN =
+            ENTITY_TYPES.register("hanging_sign", () -> new BlockEntityType<>(HangingSignBlockEntityNaturalis::new, Set.of(
 
                     ModBlocks.REDWOOD_HANGING_SIGN.get(),
                     ModBlocks.REDWOOD_HANGING_WALL_SIGN.get(),

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
-import net.veltaria.naturalis.block.hangingSignBlockEntityNaturalis;
+import net.veltaria.naturalis.block.HangingSignBlockEntityNaturalis;
 
 /**
  * Ceiling hanging sign that creates the mod's hanging sign entity and picks as a supplied item.
@@ -31,7 +31,7 @@ public class CeilingHangingSignBlockNaturalis extends CeilingHangingSignBlock {
      */
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return new hangingSignBlockEntityNaturalis(pos, state);
+        return new HangingSignBlockEntityNaturalis(pos, state);
     }
 
     /**
