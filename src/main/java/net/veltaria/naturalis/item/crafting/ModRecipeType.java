@@ -19,7 +19,7 @@ public class ModRecipeType {
      * The serializer and the type are both registered under the "sawmill" path, each in its own
      * registry, so recipe JSON and lookups name one id for both.
      */
-    public static final RegistryObject<RecipeSerializer<SawRecipe>> SAW_RECIPE_SERALIZER = SERIALIZERS.register("sawmill", () -> SawRecipe.SERIALIZER);
+    public static final RegistryObject<RecipeSerializer<SawRecipe>> SAW_RECIPE_SERIALIZER = SERIALIZERS.register("sawmill", () -> SawRecipe.SERIALIZER);
     /**
      * Recipes are matched by identity against this instance, so callers must compare with
      * SAW.get() and never construct a second RecipeType.
