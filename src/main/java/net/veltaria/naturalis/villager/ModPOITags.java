@@ -17,7 +17,7 @@ public class ModPOITags extends PoiTypeTagsProvider {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider registires) {
+    protected void addTags(HolderLookup.Provider registries) {
         // Adding the POIs to this tag lets unemployed villagers claim these blocks as job sites.
         this.getOrCreateRawBuilder(PoiTypeTags.ACQUIRABLE_JOB_SITE)
                 .add(TagEntry.element(ModVillagers.GEMOLOGIST_POI.getId()))

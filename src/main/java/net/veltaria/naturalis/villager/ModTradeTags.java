@@ -17,7 +17,7 @@ public class ModTradeTags extends TagsProvider<VillagerTrade> {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider registires) {
+    protected void addTags(HolderLookup.Provider registries) {
         // The trade keys go into per-level tags; a key that is left out of every tag is never
         // offered.
         this.getOrCreateRawBuilder(ModTags.Trades.GEMOLOGIST_LEVEL_1)
