@@ -10,7 +10,7 @@ public class NaturalisUtil {
      * Turns a biome table given as lists into the array form, row by row; blanks (null) stay.
      */
     @SuppressWarnings("unchecked")
-    public static ResourceKey<Biome>[][] _2DResourceKeyArrayTo2DList(List<List<ResourceKey<Biome>>> table) {
+    public static ResourceKey<Biome>[][] _2DResourceKeyListTo2DArray(List<List<ResourceKey<Biome>>> table) {
         ResourceKey<Biome>[][] array = new ResourceKey[table.size()][];
         for (int i = 0; i < table.size(); i++) {
             array[i] = table.get(i).toArray(new ResourceKey[0]);

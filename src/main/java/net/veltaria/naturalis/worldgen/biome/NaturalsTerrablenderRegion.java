@@ -81,17 +81,17 @@ public class NaturalsTerrablenderRegion extends Region {
                                       List<List<ResourceKey<Biome>>> slopBiomesVariant,
                                       Map<ResourceKey<Biome>, ResourceKey<Biome>> globalSwapper) {
         this(overworldWeight,
-                NaturalisUtil._2DResourceKeyArrayTo2DList(oceanBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(middleBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(middleBiomesVariant),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(plateauBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(plateauBiomesVariant),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(peakBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(peakBiomesVariant),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(shatteredBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(beachBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(slopeBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(slopBiomesVariant),
+                NaturalisUtil._2DResourceKeyListTo2DArray(oceanBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(middleBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(middleBiomesVariant),
+                NaturalisUtil._2DResourceKeyListTo2DArray(plateauBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(plateauBiomesVariant),
+                NaturalisUtil._2DResourceKeyListTo2DArray(peakBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(peakBiomesVariant),
+                NaturalisUtil._2DResourceKeyListTo2DArray(shatteredBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(beachBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(slopeBiomes),
+                NaturalisUtil._2DResourceKeyListTo2DArray(slopBiomesVariant),
                 globalSwapper);
     }
 
