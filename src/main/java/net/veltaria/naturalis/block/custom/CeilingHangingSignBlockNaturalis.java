@@ -39,7 +39,7 @@ public class CeilingHangingSignBlockNaturalis extends CeilingHangingSignBlock {
      * this is called.
      */
     @Override
-    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean flag) {
+    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(pickItem.get());
     }
 }

@@ -9,8 +9,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
  */
 public class RedwoodLeavesBlock extends LeavesBlock {
 
-    public RedwoodLeavesBlock(AmbientLeavesBlockSoundPlayer settings, BlockBehaviour.Properties properties) {
-        super(settings, properties);
+    public RedwoodLeavesBlock(AmbientLeavesBlockSoundPlayer ambientSoundPlayer, BlockBehaviour.Properties properties) {
+        super(ambientSoundPlayer, properties);
 
     }
 

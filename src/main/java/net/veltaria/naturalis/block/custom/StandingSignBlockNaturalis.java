@@ -39,7 +39,7 @@ public class StandingSignBlockNaturalis extends StandingSignBlock {
      * Pick-block returns the supplied sign item, not one found from the block.
      */
     @Override
-    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean flag) {
+    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(pickItem.get());
     }
 }

@@ -73,7 +73,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
     /**
      * Pick-block gives strawberries, not the vine.
      */
-    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean flag) {
+    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(ModItems.STRAWBERRY.get());
     }
 
@@ -99,7 +99,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
     /**
      * Always succeeds, so each valid bonemeal use adds berries.
      */
-    public boolean isBonemealSuccess(Level level, RandomSource source, BlockPos pos, BlockState state, BonemealSource source1) {
+    public boolean isBonemealSuccess(Level level, RandomSource source, BlockPos pos, BlockState state, BonemealSource bonemealSource) {
         return true;
     }
 
@@ -107,7 +107,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
      * Flag 2 sends the change to clients without a neighbour update; it only sets berries and does
      * not lengthen the vine.
      */
-    public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource source1) {
+    public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource bonemealSource) {
         serverLevel.setBlock(blockPos, (BlockState)blockState.setValue(BERRIES, true), 2);
     }
 

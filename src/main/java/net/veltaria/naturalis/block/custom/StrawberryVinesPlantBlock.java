@@ -50,7 +50,7 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
     /**
      * Pick-block gives strawberries.
      */
-    public ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean flag) {
+    public ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(ModItems.STRAWBERRY.get());
     }
 
@@ -78,14 +78,14 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
     /**
      * Never fails, so every valid use gives berries.
      */
-    public boolean isBonemealSuccess(Level level, RandomSource source, BlockPos pos, BlockState state, BonemealSource source1) {
+    public boolean isBonemealSuccess(Level level, RandomSource source, BlockPos pos, BlockState state, BonemealSource bonemealSource) {
         return true;
     }
 
     /**
      * Flag 2 updates clients with no neighbour update; the vine does not grow longer here.
      */
-    public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource source1) {
+    public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource bonemealSource) {
         serverLevel.setBlock(blockPos, (BlockState)blockState.setValue(BERRIES, true), 2);
     }
 }

@@ -38,7 +38,7 @@ public class WallHangingSignBlockNaturalis extends WallHangingSignBlock {
      * Pick-block gives the supplied hanging sign item.
      */
     @Override
-    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean flag) {
+    protected ItemStack getCloneItemStack(LevelReader levelReader, BlockPos pos, BlockState state, boolean includeData) {
         return new ItemStack(pickItem.get());
     }
 }

@@ -96,10 +96,10 @@ public class SawMenu extends AbstractContainerMenu {
             public void onTake(Player player, ItemStack carried) {
                 carried.onCraftedBy(player, carried.getCount());
                 SawMenu.this.resultContainer.awardUsedRecipes(player, this.getRelevantItems());
-                ItemStack itemstack = SawMenu.this.inputSlot.remove(1);
+                ItemStack removedInput = SawMenu.this.inputSlot.remove(1);
                 // Recomputes the result only while input remains; once the input is empty,
                 // slotsChanged clears the list and the result.
-                if (!itemstack.isEmpty()) {
+                if (!removedInput.isEmpty()) {
                     SawMenu.this.setupResultSlot();
                 }
 
@@ -134,12 +134,12 @@ public class SawMenu extends AbstractContainerMenu {
     }
 
     public void slotsChanged(Container container) {
-        ItemStack itemstack = this.inputSlot.getItem();
+        ItemStack inputStack = this.inputSlot.getItem();
         // Only a change of item type rebuilds the list and resets the selection; a change in count
         // alone keeps the current recipe.
-        if (!itemstack.is(this.input.getItem())) {
-            this.input = itemstack.copy();
-            this.setupRecipeList(itemstack);
+        if (!inputStack.is(this.input.getItem())) {
+            this.input = inputStack.copy();
+            this.setupRecipeList(inputStack);
         }
 
     }
