@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.TradeCost;
@@ -36,7 +35,7 @@ public class ModVillagerTrades {
         // with a 0.005 price multiplier.
         context.register(GEMOLOGIST_RUBY, new VillagerTrade.Builder(
                 new TradeCost(Items.COPPER_INGOT, 2),
-                new ItemStackTemplate((Item) ModItems.RUBY.get(), 4),
+                new ItemStackTemplate(ModItems.RUBY.get(), 4),
                 ContextIntProviders.exactly(12), ContextIntProviders.exactly(6), ContextFloatProviders.exactly(0.005f))
                 .build());
 

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.villager.VillagerProfession;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
 import net.minecraftforge.registries.DeferredRegister;
@@ -32,7 +31,7 @@ public class ModVillagers {
      * called inside it.
      */
     public static final RegistryObject<PoiType> CARPENTER_POI = POI_TYPES.register("carpenter_poi",
-            () -> new PoiType(ImmutableSet.copyOf(((Block) ModBlocks.SAWMILL.get()).getStateDefinition().getPossibleStates()), 1, 1));
+            () -> new PoiType(ImmutableSet.copyOf(ModBlocks.SAWMILL.get().getStateDefinition().getPossibleStates()), 1, 1));
 
 
 

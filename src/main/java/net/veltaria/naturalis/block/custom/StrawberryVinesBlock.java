@@ -34,7 +34,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
         // Grows downward with a 0.1 growth chance per random tick.
         super(properties, Direction.DOWN, SHAPE, false, 0.1);
         // New heads start at age 0 with no berries.
-        this.registerDefaultState((BlockState)((BlockState)((BlockState)this.stateDefinition.any()).setValue(AGE, 0)).setValue(BERRIES, false));
+        this.registerDefaultState(this.stateDefinition.any().setValue(AGE, 0).setValue(BERRIES, false));
     }
 
     /**
@@ -60,14 +60,14 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
      * while growing.
      */
     protected BlockState updateBodyAfterConvertedFromHead(BlockState bodyState, BlockState headState) {
-        return (BlockState)headState.setValue(BERRIES, (Boolean)bodyState.getValue(BERRIES));
+        return headState.setValue(BERRIES, bodyState.getValue(BERRIES));
     }
 
     /**
      * Each new segment has an 11 percent chance of growing with berries.
      */
     protected BlockState getGrowIntoState(BlockState state, RandomSource source) {
-        return (BlockState)super.getGrowIntoState(state, source).setValue(BERRIES, source.nextFloat() < 0.11F);
+        return super.getGrowIntoState(state, source).setValue(BERRIES, source.nextFloat() < 0.11F);
     }
 
     /**
@@ -108,7 +108,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
      * not lengthen the vine.
      */
     public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource bonemealSource) {
-        serverLevel.setBlock(blockPos, (BlockState)blockState.setValue(BERRIES, true), 2);
+        serverLevel.setBlock(blockPos, blockState.setValue(BERRIES, true), 2);
     }
 
 

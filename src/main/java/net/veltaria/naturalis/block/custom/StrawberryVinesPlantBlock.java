@@ -28,7 +28,7 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
     public StrawberryVinesPlantBlock(BlockBehaviour.Properties properties) {
         super(properties, Direction.DOWN, SHAPE, false);
         // New body segments start with no berries.
-        this.registerDefaultState((BlockState)((BlockState)this.stateDefinition.any()).setValue(BERRIES, false));
+        this.registerDefaultState(this.stateDefinition.any().setValue(BERRIES, false));
     }
 
     /**
@@ -44,7 +44,7 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
      * state is kept.
      */
     protected BlockState updateHeadAfterConvertedFromBody(BlockState bodyState, BlockState headState) {
-        return (BlockState)headState.setValue(BERRIES, (Boolean)bodyState.getValue(BERRIES));
+        return headState.setValue(BERRIES, bodyState.getValue(BERRIES));
     }
 
     /**
@@ -86,6 +86,6 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
      * Flag 2 updates clients with no neighbour update; the vine does not grow longer here.
      */
     public void performBonemeal(ServerLevel serverLevel, RandomSource source, BlockPos blockPos, BlockState blockState, BonemealSource bonemealSource) {
-        serverLevel.setBlock(blockPos, (BlockState)blockState.setValue(BERRIES, true), 2);
+        serverLevel.setBlock(blockPos, blockState.setValue(BERRIES, true), 2);
     }
 }
