@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.client.color.block.BlockTintSource;
 import net.minecraft.world.level.GrassColor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -30,7 +29,7 @@ public class ColorHandler {
                     }
 
                 }),
-                new Block[]{ModBlocks.END_GRASS.get(), ModBlocks.SHORT_END_GRASS.get(), ModBlocks.MAPLEFLOWER_BLOCK.get()}
+                ModBlocks.END_GRASS.get(), ModBlocks.SHORT_END_GRASS.get(), ModBlocks.MAPLEFLOWER_BLOCK.get()
         );
 
 

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.item.ModItems;
@@ -86,7 +85,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
      */
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         super.createBlockStateDefinition(builder);
-        builder.add(new Property[]{BERRIES});
+        builder.add(BERRIES);
     }
 
     /**

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.item.ModItems;
@@ -65,7 +64,7 @@ public class StrawberryVinesPlantBlock extends GrowingPlantBodyBlock implements 
      * Only BERRIES is added here: body segments have no AGE property.
      */
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(new Property[]{BERRIES});
+        builder.add(BERRIES);
     }
 
     /**
