@@ -25,7 +25,7 @@ import net.veltaria.naturalis.item.ModItems;
  */
 public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements StrawberryVines {
     /**
-     * Same odds as the literal used in getGrowIntoState; change both together.
+     * The odds that getGrowIntoState gives a new segment berries.
      */
     private static final float CHANCE_OF_BERRIES_ON_GROWTH = 0.11F;
 
@@ -66,7 +66,7 @@ public class StrawberryVinesBlock extends GrowingPlantHeadBlock implements Straw
      * Each new segment has an 11 percent chance of growing with berries.
      */
     protected BlockState getGrowIntoState(BlockState state, RandomSource source) {
-        return super.getGrowIntoState(state, source).setValue(BERRIES, source.nextFloat() < 0.11F);
+        return super.getGrowIntoState(state, source).setValue(BERRIES, source.nextFloat() < CHANCE_OF_BERRIES_ON_GROWTH);
     }
 
     /**
