@@ -20,8 +20,7 @@ public class ModSounds {
      * same name.
      */
     public static RegistryObject<SoundEvent> registerSoundEvent(String name) {
-        Identifier id;
-        id = Identifier.fromNamespaceAndPath("naturalis", name);
+        Identifier id = Identifier.fromNamespaceAndPath("naturalis", name);
         // A variable-range event sets its audible distance from the volume it is played at, not
         // from a fixed range.
         return SOUND_EVENTS.register(name, () -> SoundEvent.createVariableRangeEvent(id));
