@@ -7,7 +7,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.VanillaItemTagsProvider;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.item.ModItems;
@@ -38,63 +37,63 @@ public class ModItemTagProvider extends VanillaItemTagsProvider {
      */
     protected void addTags(HolderLookup.Provider provider) {
         // Items in this tag are the ones accepted to repair alexandrite gear.
-        this.tag(ModTags.Items.ALEXANDRITE_REPAIRS).add(((Item) ModItems.ALEXANDRITE.get()).asItem().builtInRegistryHolder().key());
+        this.tag(ModTags.Items.ALEXANDRITE_REPAIRS).add(ModItems.ALEXANDRITE.get().asItem().builtInRegistryHolder().key());
         // Planks are looked up through Item.byBlock, so each plank block needs a block item or the
         // lookup does not yield a usable item.
         this.tag(ItemTags.PLANKS)
-                .add(Item.byBlock((Block) ModBlocks.MAPLE_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.REDWOOD_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.STRAWBERRY_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.WALNUT_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.DRIFTWOOD_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.DRAGONWOOD_PLANKS.get()).builtInRegistryHolder().key())
-                .add(Item.byBlock((Block) ModBlocks.SHADOW_DRAGON_PLANKS.get()).builtInRegistryHolder().key());
+                .add(Item.byBlock(ModBlocks.MAPLE_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.REDWOOD_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.STRAWBERRY_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.WALNUT_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.DRIFTWOOD_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.DRAGONWOOD_PLANKS.get()).builtInRegistryHolder().key())
+                .add(Item.byBlock(ModBlocks.SHADOW_DRAGON_PLANKS.get()).builtInRegistryHolder().key());
 
         // Redwood is the only wood with hollow log variants, and they are grouped with its logs
         // here; its stripped wood entry is named STRIPPED_REDWOOD, not STRIPPED_REDWOOD_WOOD.
         this.tag(ModTags.Items.REDWOOD_LOGS)
-                .add(((Block) ModBlocks.REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.REDWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_REDWOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.HOLLOW_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.REDWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_REDWOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.HOLLOW_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key());
 
         this.tag(ModTags.Items.MAPLE_LOGS)
-                .add(((Block) ModBlocks.MAPLE_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.MAPLE_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_MAPLE_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_MAPLE_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.MAPLE_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.MAPLE_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_MAPLE_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_MAPLE_WOOD.get().asItem().builtInRegistryHolder().key());
 
         this.tag(ModTags.Items.STRAWBERRY_LOGS)
-                .add(((Block) ModBlocks.STRAWBERRY_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRAWBERRY_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_STRAWBERRY_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_STRAWBERRY_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.STRAWBERRY_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRAWBERRY_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_STRAWBERRY_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_STRAWBERRY_WOOD.get().asItem().builtInRegistryHolder().key());
 
         this.tag(ModTags.Items.WALNUT_LOGS)
-                .add(((Block) ModBlocks.WALNUT_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WALNUT_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_WALNUT_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_WALNUT_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.WALNUT_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WALNUT_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_WALNUT_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_WALNUT_WOOD.get().asItem().builtInRegistryHolder().key());
 
         this.tag(ModTags.Items.DRIFTWOOD_LOGS)
-                .add(((Block) ModBlocks.DRIFTWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRIFTWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRIFTWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRIFTWOOD_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.DRIFTWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRIFTWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRIFTWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRIFTWOOD_WOOD.get().asItem().builtInRegistryHolder().key());
 
         // Willow lists only log and wood, with no stripped forms, in this tag and in the logs tag
         // below.
         this.tag(ModTags.Items.WILLOW_LOGS)
-                .add(((Block) ModBlocks.WILLOW_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WILLOW_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.WILLOW_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WILLOW_WOOD.get().asItem().builtInRegistryHolder().key());
 
         this.tag(ModTags.Items.DRAGONWOOD_LOGS)
-                .add(((Block) ModBlocks.DRAGONWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRAGONWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRAGONWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRAGONWOOD_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.DRAGONWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRAGONWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRAGONWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRAGONWOOD_WOOD.get().asItem().builtInRegistryHolder().key());
 
         // Uses the key straight from the registry object instead of going through the built-in
         // holder.
@@ -102,46 +101,46 @@ public class ModItemTagProvider extends VanillaItemTagsProvider {
 
 
         this.tag(ModTags.Items.SHADOW_DRAGON_LOGS)
-                .add(((Block) ModBlocks.SHADOW_DRAGON_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.SHADOW_DRAGON_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.SHADOW_DRAGON_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.SHADOW_DRAGON_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get().asItem().builtInRegistryHolder().key());
 
         // The vanilla logs tag is filled by hand with every log, wood and stripped variant rather
         // than by nesting the per-wood tags, so a new wood variant must be added both here and in
         // its own tag.
         this.tag(ItemTags.LOGS)
-                .add(((Block) ModBlocks.REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.REDWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.MAPLE_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.MAPLE_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRAWBERRY_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRAWBERRY_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WALNUT_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WALNUT_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRAGONWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRAGONWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRIFTWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.DRIFTWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.SHADOW_DRAGON_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.SHADOW_DRAGON_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WILLOW_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.WILLOW_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.HOLLOW_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_REDWOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_MAPLE_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_MAPLE_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_STRAWBERRY_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_STRAWBERRY_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_WALNUT_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_WALNUT_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRAGONWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRAGONWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRIFTWOOD_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_DRIFTWOOD_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get()).asItem().builtInRegistryHolder().key())
-                .add(((Block) ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get()).asItem().builtInRegistryHolder().key());
+                .add(ModBlocks.REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.REDWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.MAPLE_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.MAPLE_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRAWBERRY_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRAWBERRY_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WALNUT_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WALNUT_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRAGONWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRAGONWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRIFTWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.DRIFTWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.SHADOW_DRAGON_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.SHADOW_DRAGON_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WILLOW_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.WILLOW_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.HOLLOW_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_REDWOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_MAPLE_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_MAPLE_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_STRAWBERRY_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_STRAWBERRY_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_WALNUT_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_WALNUT_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRAGONWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRAGONWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRIFTWOOD_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_DRIFTWOOD_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_SHADOW_DRAGON_LOG.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_SHADOW_DRAGON_WOOD.get().asItem().builtInRegistryHolder().key())
+                .add(ModBlocks.STRIPPED_HOLLOW_REDWOOD_LOG.get().asItem().builtInRegistryHolder().key());
     }
 }
