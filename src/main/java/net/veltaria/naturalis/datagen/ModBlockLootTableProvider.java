@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.UniformContainerBase;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.predicates.AnyOfCondition;
@@ -487,14 +486,14 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // The sapling entry drops only on a fortune-scaled flat chance taken from pChances, and
         // createSilkTouchOrShearsDispatchTable makes shears or silk touch drop the leaves block
         // itself instead of this entry.
-        return this.createSilkTouchOrShearsDispatchTable(pLeavesBlock, ((UniformContainerBase.Builder) this.applyExplosionCondition(pLeavesBlock, LootItem.lootTableItem(pSaplingBlock)))
+        return this.createSilkTouchOrShearsDispatchTable(pLeavesBlock, this.applyExplosionCondition(pLeavesBlock, LootItem.lootTableItem(pSaplingBlock))
                         .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), pChances)))
                 .withPool(
                         LootPool.lootPool()
                                 .setRolls(ContextIntProviders.exactly(1))
                                 .when(this.doesNotHaveShearsOrSilkTouch())
-                                .add(((UniformContainerBase.Builder) this.applyExplosionDecay(pLeavesBlock, LootItem.lootTableItem(ModItems.ACORN.get())
-                                                .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 2)))))
+                                .add(this.applyExplosionDecay(pLeavesBlock, LootItem.lootTableItem(ModItems.ACORN.get())
+                                                .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 2))))
                                         .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), NORMAL_LEAVES_STICK_CHANCES)))
                 );
     }

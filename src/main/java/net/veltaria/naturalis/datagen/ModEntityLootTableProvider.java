@@ -11,7 +11,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.EnchantedCountIncreaseFunction;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.functions.SmeltItemFunction;
@@ -47,7 +46,7 @@ public class ModEntityLootTableProvider extends EntityLootSubProvider {
             .apply(SetItemCountFunction.setCount(ContextIntProviders.between(0, 2))))
             .apply(EnchantedCountIncreaseFunction.lootingMultiplier(enchantments, ContextFloatProviders.between(0.0F, 1.0F))))
             .withPool(LootPool.lootPool().setRolls(ContextIntProviders.exactly(1))
-            .add((LootPoolEntryContainer.Builder) (Object) LootItem.lootTableItem(cowMeat)
+            .add(LootItem.lootTableItem(cowMeat)
             .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 3)))
             .apply(SmeltItemFunction.smelted().when(this.shouldSmeltLoot()))
             .apply(EnchantedCountIncreaseFunction.lootingMultiplier(enchantments, ContextFloatProviders.between(0.0F, 1.0F))))

@@ -60,7 +60,7 @@ public class ModModelTemplate extends ModelTemplate {
         // Textures are resolved now, when create is called; the JSON is built later, when the
         // output asks for it.
         Map<TextureSlot, Material> texMap = this.createMap(mapping);
-        output.accept(location, (ModelInstance)(() -> {
+        output.accept(location, () -> {
             JsonObject jsonObject = new JsonObject();
             this.model.ifPresent((e) -> jsonObject.addProperty("parent", e.toString()));
             if (!texMap.isEmpty()) {
@@ -69,7 +69,7 @@ public class ModModelTemplate extends ModelTemplate {
                 jsonObject.add("textures", stringObject);
             }
             return jsonObject;
-        }));
+        });
         return location;
     }
 
@@ -79,7 +79,7 @@ public class ModModelTemplate extends ModelTemplate {
      */
     public Identifier createDoor(Identifier location, TextureMapping textureMap, BiConsumer<Identifier, ModelInstance> output) {
         Map<TextureSlot, Material> materialMap = this.createMap(textureMap);
-        output.accept(location, (ModelInstance)(() -> {
+        output.accept(location, () -> {
             JsonObject jsonObject = new JsonObject();
             this.model.ifPresent((e) -> jsonObject.addProperty("parent", e.toString()));
             if (!materialMap.isEmpty()) {
@@ -89,7 +89,7 @@ public class ModModelTemplate extends ModelTemplate {
             }
             jsonObject.addProperty("render_type", "minecraft:cutout");
             return jsonObject;
-        }));
+        });
         return location;
     }
 
@@ -98,7 +98,7 @@ public class ModModelTemplate extends ModelTemplate {
      * would appear twice as a key, and toImmutableMap throws on a duplicate key.
      */
     private Map<TextureSlot, Material> createMap(TextureMapping textureMapping) {
-        return (Map)Stream.concat(this.requiredSlots.stream(), textureMapping.getForced()).collect(ImmutableMap.toImmutableMap(Function.identity(), textureMapping::get));
+        return Stream.concat(this.requiredSlots.stream(), textureMapping.getForced()).collect(ImmutableMap.toImmutableMap(Function.identity(), textureMapping::get));
     }
 
     /**
