@@ -397,9 +397,9 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // Walnut and driftwood leaves both use the acorn-dropping table, so driftwood leaves drop
         // acorns too.
         this.add(ModBlocks.WALNUT_LEAVES.get(),
-                block -> createWalnutLeavesDripts(block, ModBlocks.WALNUT_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
+                block -> createWalnutLeavesDrops(block, ModBlocks.WALNUT_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
         this.add(ModBlocks.DRIFTWOOD_LEAVES.get(),
-                block -> createWalnutLeavesDripts(block, ModBlocks.DRIFTWOOD_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
+                block -> createWalnutLeavesDrops(block, ModBlocks.DRIFTWOOD_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
         this.add(ModBlocks.YELLOW_MAPLE_LEAVES.get(),
                 block -> createLeavesDrops(block, ModBlocks.YELLOW_MAPLE_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
 
@@ -481,7 +481,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     // Leaves that drop the sapling and, without shears or silk touch, acorns
-    protected LootTable.Builder createWalnutLeavesDripts(Block pLeavesBlock, Block pSaplingBlock, float... pChances) {
+    protected LootTable.Builder createWalnutLeavesDrops(Block pLeavesBlock, Block pSaplingBlock, float... pChances) {
         HolderGetter<Enchantment> registrylookup = this.output.lookup(Registries.ENCHANTMENT);
         // The sapling entry drops only on a fortune-scaled flat chance taken from pChances, and
         // createSilkTouchOrShearsDispatchTable makes shears or silk touch drop the leaves block
