@@ -21,7 +21,7 @@ public class ModPOITags extends PoiTypeTagsProvider {
 
 
     @Override
-    protected void addTags(HolderLookup.Provider registires) {
+    protected void addTags(HolderLookup.Provider registries) {
         // Only POI types listed here count as acquirable job sites, so a villager can claim the
         // gemologist or carpenter workstation; unwrapKey().get() throws if either holder has no
         // key yet.

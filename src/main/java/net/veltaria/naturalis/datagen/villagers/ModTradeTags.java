@@ -17,7 +17,7 @@ public class ModTradeTags extends VillagerTradesTagsProvider {
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider registires) {
+    protected void addTags(HolderLookup.Provider registries) {
         // Each trade key must sit in its profession-level tag; a key left out of every tag is
         // registered but never offered.
         getOrCreateRawBuilder(ModTags.Trades.GEMOLOGIST_LEVEL_1)
