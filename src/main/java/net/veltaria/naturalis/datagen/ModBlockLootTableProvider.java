@@ -117,7 +117,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // The crop counts as mature only at age exactly 6. Any other age gives only the seed drop
         // that createCropDrops builds.
         LootItemCondition.Builder lootItemConditionBuilder = MatchBlock.blockMatches(blocks, ModBlocks.KOHLRABI_CROP.get(),
-                StatePropertiesPredicate.Builder.properties().hasProperty(KohlrabiCropBlock.AGE, 6));
+                StatePropertiesPredicate.Builder.properties().hasProperty(KohlrabiCropBlock.AGE, KohlrabiCropBlock.MAX_AGE));
 
         this.add(ModBlocks.KOHLRABI_CROP.get(), createCropDrops(ModBlocks.KOHLRABI_CROP.get(),
                 ModItems.KOHLRABI.get(), ModItems.KOHLRABI_SEEDS.get(), lootItemConditionBuilder));
@@ -131,7 +131,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                         LootTable.lootTable()
                                 .withPool(LootPool.lootPool() // Erster Pool: Ausgewachsene Beeren
                                         .when(MatchBlock.blockMatches(blocks, ModBlocks.BLUEBERRY_BUSH.get(),
-                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, 3)))
+                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, SweetBerryBushBlock.MAX_AGE)))
                                         .add(LootItem.lootTableItem(ModItems.BLUEBERRIES.get()))
                                         .apply(SetItemCountFunction.setCount(ContextIntProviders.between(2, 3)))
                                         .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
@@ -151,7 +151,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                         LootTable.lootTable()
                                 .withPool(LootPool.lootPool() // Erster Pool: Ausgewachsene Beeren
                                         .when(MatchBlock.blockMatches(blocks, ModBlocks.CHERRY_BUSH.get(),
-                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, 3)))
+                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, SweetBerryBushBlock.MAX_AGE)))
                                         .add(LootItem.lootTableItem(ModItems.CHERRIES.get()))
                                         .apply(SetItemCountFunction.setCount(ContextIntProviders.between(2, 3)))
                                         .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
