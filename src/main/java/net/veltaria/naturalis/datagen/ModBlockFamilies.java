@@ -44,18 +44,18 @@ public class ModBlockFamilies extends BlockFamilies {
      * Creates a builder and registers its family at once, before any variants are chained on.
      */
     private static BlockFamily.Builder familyBuilder(Block baseBlock) {
-        BlockFamily.Builder blockfamily$builder = new BlockFamily.Builder(baseBlock);
+        BlockFamily.Builder builder = new BlockFamily.Builder(baseBlock);
         // The stored family is the same object the builder goes on filling, so variants added
         // after this call still appear in the map.
-        BlockFamily blockfamily = MAP.put(baseBlock, blockfamily$builder.getFamily());
+        BlockFamily previousFamily = MAP.put(baseBlock, builder.getFamily());
         // A non-null previous value means the base block already had a family; failing here stops
         // one silently replacing the other.
-        if (blockfamily != null) {
+        if (previousFamily != null) {
             // The message names the block by its registry key so the clashing definition can be
             // found.
             throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(baseBlock));
         } else {
-            return blockfamily$builder;
+            return builder;
         }
     }
 

@@ -482,19 +482,19 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
 
     // Leaves that drop the sapling and, without shears or silk touch, acorns
     protected LootTable.Builder createWalnutLeavesDrops(Block pLeavesBlock, Block pSaplingBlock, float... pChances) {
-        HolderGetter<Enchantment> registrylookup = this.output.lookup(Registries.ENCHANTMENT);
+        HolderGetter<Enchantment> registryLookup = this.output.lookup(Registries.ENCHANTMENT);
         // The sapling entry drops only on a fortune-scaled flat chance taken from pChances, and
         // createSilkTouchOrShearsDispatchTable makes shears or silk touch drop the leaves block
         // itself instead of this entry.
         return this.createSilkTouchOrShearsDispatchTable(pLeavesBlock, this.applyExplosionCondition(pLeavesBlock, LootItem.lootTableItem(pSaplingBlock))
-                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), pChances)))
+                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), pChances)))
                 .withPool(
                         LootPool.lootPool()
                                 .setRolls(ContextIntProviders.exactly(1))
                                 .when(this.doesNotHaveShearsOrSilkTouch())
                                 .add(this.applyExplosionDecay(pLeavesBlock, LootItem.lootTableItem(ModItems.ACORN.get())
                                                 .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 2))))
-                                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), NORMAL_LEAVES_STICK_CHANCES)))
+                                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), NORMAL_LEAVES_STICK_CHANCES)))
                 );
     }
 

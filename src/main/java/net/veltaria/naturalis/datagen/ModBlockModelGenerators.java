@@ -197,22 +197,22 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
     // Generators for custom models
     protected void createEndGrass() {
         Material material = TextureMapping.getBlockTexture(Blocks.END_STONE);
-        TextureMapping texturemapping = (new TextureMapping())
+        TextureMapping textureMapping = (new TextureMapping())
                 .put(TextureSlot.BOTTOM, material)
                 .copyForced(TextureSlot.BOTTOM, TextureSlot.PARTICLE)
                 .put(TextureSlot.TOP, TextureMapping.getBlockTexture(ModBlocks.END_GRASS.get(), "_top"))
                 .put(TextureSlot.SIDE, TextureMapping.getBlockTexture(ModBlocks.END_GRASS.get(), "_snow"));
         // The "_snow" suffix keeps this model apart from the block's default model location, which
         // is used below. Without the suffix the two would collide at the same location.
-        MultiVariant multivariant = plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.createWithSuffix(ModBlocks.END_GRASS.get(), "_snow", texturemapping, this.modelOutput));
+        MultiVariant snowy = plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.createWithSuffix(ModBlocks.END_GRASS.get(), "_snow", textureMapping, this.modelOutput));
         // This location is only referenced here, never generated in this method. A model file at
         // this path therefore has to come from another source for the block state and item to
         // resolve.
-        Identifier icyEndStone = ModelLocationUtils.getModelLocation(ModBlocks.END_GRASS.get());
-        createGrassLikeBlock(ModBlocks.END_GRASS.get(), createRotatedVariants(plainModel(icyEndStone)), multivariant);
+        Identifier endGrassModel = ModelLocationUtils.getModelLocation(ModBlocks.END_GRASS.get());
+        createGrassLikeBlock(ModBlocks.END_GRASS.get(), createRotatedVariants(plainModel(endGrassModel)), snowy);
         // The item reuses the non-snow block model and is tinted with the grass color source, so
         // it matches the tinted block in the world.
-        registerSimpleTintedItemModel(ModBlocks.END_GRASS.get(), icyEndStone, new GrassColorSource());
+        registerSimpleTintedItemModel(ModBlocks.END_GRASS.get(), endGrassModel, new GrassColorSource());
     }
     /**
      * Builds the block state for a cube whose bottom is always vanilla end stone, whose top is the
@@ -220,11 +220,11 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
      * one variant are registered, so the block never rotates.
      */
     protected void createIcyEndStone(Block pNyliumBlock) {
-        TextureMapping texturemapping = (new TextureMapping())
+        TextureMapping textureMapping = (new TextureMapping())
                 .put(TextureSlot.BOTTOM, TextureMapping.getBlockTexture(Blocks.END_STONE))
                 .put(TextureSlot.TOP, TextureMapping.getBlockTexture(pNyliumBlock, "_top"))
                 .put(TextureSlot.SIDE, TextureMapping.getBlockTexture(pNyliumBlock));
-        this.blockStateOutput.accept(createSimpleBlock(pNyliumBlock, plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.create(pNyliumBlock, texturemapping, this.modelOutput))));
+        this.blockStateOutput.accept(createSimpleBlock(pNyliumBlock, plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.create(pNyliumBlock, textureMapping, this.modelOutput))));
     }
     /**
      * This differs from createIcyEndStone only in where the textures come from. The top uses the
@@ -233,11 +233,11 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
      * block.
      */
     protected void createEndGrassBlock(Block pNyliumBlock) {
-        TextureMapping texturemapping = (new TextureMapping())
+        TextureMapping textureMapping = (new TextureMapping())
                 .put(TextureSlot.BOTTOM, TextureMapping.getBlockTexture(Blocks.END_STONE))
                 .put(TextureSlot.TOP, TextureMapping.getBlockTexture(pNyliumBlock))
                 .put(TextureSlot.SIDE, TextureMapping.getBlockTexture(pNyliumBlock, "_side"));
-        this.blockStateOutput.accept(createSimpleBlock(pNyliumBlock, plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.create(pNyliumBlock, texturemapping, this.modelOutput))));
+        this.blockStateOutput.accept(createSimpleBlock(pNyliumBlock, plainVariant(ModelTemplates.CUBE_BOTTOM_TOP.create(pNyliumBlock, textureMapping, this.modelOutput))));
 
     }
 
@@ -310,20 +310,20 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
     protected void createStrawberryVines() {
         // An empty suffix writes the model at the block's default location, using the block's
         // default texture.
-        MultiVariant multivariant = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
-        MultiVariant multivariant1 = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant vines = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant litVines = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
         this.blockStateOutput
                 .accept(
                         MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES.get())
-                                .with(createBooleanModelDispatch(BlockStateProperties.BERRIES, multivariant1, multivariant))
+                                .with(createBooleanModelDispatch(BlockStateProperties.BERRIES, litVines, vines))
                 );
 
-        MultiVariant multivariant2 = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
-        MultiVariant multivariant3 = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant vinesPlant = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant litVinesPlant = plainVariant(createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
         this.blockStateOutput
                 .accept(
                         MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES_PLANT.get())
-                                .with(createBooleanModelDispatch(BlockStateProperties.BERRIES, multivariant3, multivariant2))
+                                .with(createBooleanModelDispatch(BlockStateProperties.BERRIES, litVinesPlant, vinesPlant))
                 );
     }
 
@@ -361,11 +361,11 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
          */
         public ModBlockModelGenerators.HollowLogProvider logWithHorizontal(Block pBlock) {
             Identifier identifier = ModModelTemplate.HOLLOW_LOG.create(pBlock, this.logMapping, ModBlockModelGenerators.this.modelOutput);
-            Identifier identifier1 = ModModelTemplate.HOLLOW_LOG_HORIZONTAL.create(pBlock, this.logMapping, ModBlockModelGenerators.this.modelOutput);
+            Identifier horizontalIdentifier = ModModelTemplate.HOLLOW_LOG_HORIZONTAL.create(pBlock, this.logMapping, ModBlockModelGenerators.this.modelOutput);
             ModBlockModelGenerators.this.blockStateOutput
                     .accept(
                             ModBlockModelGenerators.createRotatedPillarWithHorizontalVariant(
-                                    pBlock, ModBlockModelGenerators.plainVariant(identifier), ModBlockModelGenerators.plainVariant(identifier1)
+                                    pBlock, ModBlockModelGenerators.plainVariant(identifier), ModBlockModelGenerators.plainVariant(horizontalIdentifier)
                             )
                     );
             ModBlockModelGenerators.this.registerSimpleItemModel(pBlock, identifier);
@@ -399,10 +399,10 @@ public class ModBlockModelGenerators extends BlockModelGenerators {
      * variant above.
      */
     public void createAxisAlignedHollowBlock(Block block, TexturedModel.Provider texturedModelProvider) {
-        MultiVariant multivariant = plainVariant(texturedModelProvider.create(block, this.modelOutput));
+        MultiVariant multiVariant = plainVariant(texturedModelProvider.create(block, this.modelOutput));
         this.blockStateOutput
                 .accept(
-                        ModBlockModelGenerators.createAxisAlignedHollowBlock(block, multivariant)
+                        ModBlockModelGenerators.createAxisAlignedHollowBlock(block, multiVariant)
                 );
     }
 }

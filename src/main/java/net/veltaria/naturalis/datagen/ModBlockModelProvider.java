@@ -210,12 +210,12 @@ public class ModBlockModelProvider extends BlockModelGenerators {
      * the false one.
      */
     protected void createStrawberryVines() {
-        MultiVariant multiVariant = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
-        MultiVariant multiVariant2 = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
-        this.blockStateOutput.accept(MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES.get()).with(createBooleanModelDispatch(BlockStateProperties.BERRIES, multiVariant2, multiVariant)));
-        MultiVariant multiVariant3 = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
-        MultiVariant multiVariant4 = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
-        this.blockStateOutput.accept(MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES_PLANT.get()).with(createBooleanModelDispatch(BlockStateProperties.BERRIES, multiVariant4, multiVariant3)));
+        MultiVariant vines = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant litVines = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
+        this.blockStateOutput.accept(MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES.get()).with(createBooleanModelDispatch(BlockStateProperties.BERRIES, litVines, vines)));
+        MultiVariant vinesPlant = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "", ModelTemplates.CROSS, TextureMapping::cross));
+        MultiVariant litVinesPlant = this.plainVariant(this.createSuffixedVariant(ModBlocks.STRAWBERRY_VINES_PLANT.get(), "_lit", ModelTemplates.CROSS, TextureMapping::cross));
+        this.blockStateOutput.accept(MultiVariantGenerator.dispatch(ModBlocks.STRAWBERRY_VINES_PLANT.get()).with(createBooleanModelDispatch(BlockStateProperties.BERRIES, litVinesPlant, vinesPlant)));
     }
 
     /**

@@ -398,8 +398,8 @@ public class ModRecipeProvider extends RecipeProvider {
     public <T extends AbstractCookingRecipe> void oreCooking(AbstractCookingRecipe.Factory<T> pRecipeFactory, List<ItemLike> pIngredients, RecipeCategory pCategory, CookingBookCategory cookingBookCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup, String pSuffix) {
         // Iteration order follows the list, so the recipe output order matches the order of the
         // ingredients passed in.
-        for(ItemLike itemlike : pIngredients) {
-            SimpleCookingRecipeBuilder.generic(Ingredient.of(itemlike), pCategory, cookingBookCategory, pResult, pExperience, pCookingTime, pRecipeFactory).group(pGroup).unlockedBy(getHasName(itemlike), has(itemlike)).save(output, "naturalis:" + getItemName(pResult) + pSuffix + "_" + getItemName(itemlike));
+        for(ItemLike ingredient : pIngredients) {
+            SimpleCookingRecipeBuilder.generic(Ingredient.of(ingredient), pCategory, cookingBookCategory, pResult, pExperience, pCookingTime, pRecipeFactory).group(pGroup).unlockedBy(getHasName(ingredient), has(ingredient)).save(output, "naturalis:" + getItemName(pResult) + pSuffix + "_" + getItemName(ingredient));
         }
 
     }
