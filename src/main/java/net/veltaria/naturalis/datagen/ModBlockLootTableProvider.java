@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.UniformContainerBase;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.predicates.AnyOfCondition;
@@ -118,7 +117,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // The crop counts as mature only at age exactly 6. Any other age gives only the seed drop
         // that createCropDrops builds.
         LootItemCondition.Builder lootItemConditionBuilder = MatchBlock.blockMatches(blocks, ModBlocks.KOHLRABI_CROP.get(),
-                StatePropertiesPredicate.Builder.properties().hasProperty(KohlrabiCropBlock.AGE, 6));
+                StatePropertiesPredicate.Builder.properties().hasProperty(KohlrabiCropBlock.AGE, KohlrabiCropBlock.MAX_AGE));
 
         this.add(ModBlocks.KOHLRABI_CROP.get(), createCropDrops(ModBlocks.KOHLRABI_CROP.get(),
                 ModItems.KOHLRABI.get(), ModItems.KOHLRABI_SEEDS.get(), lootItemConditionBuilder));
@@ -132,7 +131,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                         LootTable.lootTable()
                                 .withPool(LootPool.lootPool() // Erster Pool: Ausgewachsene Beeren
                                         .when(MatchBlock.blockMatches(blocks, ModBlocks.BLUEBERRY_BUSH.get(),
-                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, 3)))
+                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, SweetBerryBushBlock.MAX_AGE)))
                                         .add(LootItem.lootTableItem(ModItems.BLUEBERRIES.get()))
                                         .apply(SetItemCountFunction.setCount(ContextIntProviders.between(2, 3)))
                                         .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
@@ -152,7 +151,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                         LootTable.lootTable()
                                 .withPool(LootPool.lootPool() // Erster Pool: Ausgewachsene Beeren
                                         .when(MatchBlock.blockMatches(blocks, ModBlocks.CHERRY_BUSH.get(),
-                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, 3)))
+                                                StatePropertiesPredicate.Builder.properties().hasProperty(SweetBerryBushBlock.AGE, SweetBerryBushBlock.MAX_AGE)))
                                         .add(LootItem.lootTableItem(ModItems.CHERRIES.get()))
                                         .apply(SetItemCountFunction.setCount(ContextIntProviders.between(2, 3)))
                                         .apply(ApplyBonusCount.addUniformBonusCount(registryLookup.getOrThrow(Enchantments.FORTUNE)))
@@ -398,9 +397,9 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         // Walnut and driftwood leaves both use the acorn-dropping table, so driftwood leaves drop
         // acorns too.
         this.add(ModBlocks.WALNUT_LEAVES.get(),
-                block -> createWalnutLeavesDripts(block, ModBlocks.WALNUT_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
+                block -> createWalnutLeavesDrops(block, ModBlocks.WALNUT_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
         this.add(ModBlocks.DRIFTWOOD_LEAVES.get(),
-                block -> createWalnutLeavesDripts(block, ModBlocks.DRIFTWOOD_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
+                block -> createWalnutLeavesDrops(block, ModBlocks.DRIFTWOOD_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
         this.add(ModBlocks.YELLOW_MAPLE_LEAVES.get(),
                 block -> createLeavesDrops(block, ModBlocks.YELLOW_MAPLE_SAPLING.get(), NORMAL_LEAVES_SAPLING_CHANCES));
 
@@ -482,20 +481,20 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     // Leaves that drop the sapling and, without shears or silk touch, acorns
-    protected LootTable.Builder createWalnutLeavesDripts(Block pLeavesBlock, Block pSaplingBlock, float... pChances) {
-        HolderGetter<Enchantment> registrylookup = this.output.lookup(Registries.ENCHANTMENT);
+    protected LootTable.Builder createWalnutLeavesDrops(Block pLeavesBlock, Block pSaplingBlock, float... pChances) {
+        HolderGetter<Enchantment> registryLookup = this.output.lookup(Registries.ENCHANTMENT);
         // The sapling entry drops only on a fortune-scaled flat chance taken from pChances, and
         // createSilkTouchOrShearsDispatchTable makes shears or silk touch drop the leaves block
         // itself instead of this entry.
-        return this.createSilkTouchOrShearsDispatchTable(pLeavesBlock, ((UniformContainerBase.Builder) this.applyExplosionCondition(pLeavesBlock, LootItem.lootTableItem(pSaplingBlock)))
-                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), pChances)))
+        return this.createSilkTouchOrShearsDispatchTable(pLeavesBlock, this.applyExplosionCondition(pLeavesBlock, LootItem.lootTableItem(pSaplingBlock))
+                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), pChances)))
                 .withPool(
                         LootPool.lootPool()
                                 .setRolls(ContextIntProviders.exactly(1))
                                 .when(this.doesNotHaveShearsOrSilkTouch())
-                                .add(((UniformContainerBase.Builder) this.applyExplosionDecay(pLeavesBlock, LootItem.lootTableItem(ModItems.ACORN.get())
-                                                .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 2)))))
-                                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registrylookup.getOrThrow(Enchantments.FORTUNE), NORMAL_LEAVES_STICK_CHANCES)))
+                                .add(this.applyExplosionDecay(pLeavesBlock, LootItem.lootTableItem(ModItems.ACORN.get())
+                                                .apply(SetItemCountFunction.setCount(ContextIntProviders.between(1, 2))))
+                                        .when(BonusLevelTableCondition.bonusLevelFlatChance(registryLookup.getOrThrow(Enchantments.FORTUNE), NORMAL_LEAVES_STICK_CHANCES)))
                 );
     }
 
