@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class HangingSignEntityNaturalis extends SignBlockEntity {
     /**
-     * The type must come from HANGING_SIGNS, and the block must be in that type's valid block set.
+     * The type must come from HANGING_SIGN, and the block must be in that type's valid block set.
      */
     public HangingSignEntityNaturalis(BlockPos worldPosition, BlockState blockState) {
         super(ModBlockEntities.HANGING_SIGN.get(), worldPosition, blockState);

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class SignEntityNaturalis extends SignBlockEntity {
     /**
-     * Binds to the SIGNS type, whose valid block set lists every standing and wall sign of the
+     * Binds to the SIGN_BLOCK type, whose valid block set lists every standing and wall sign of the
      * mod.
      */
     public SignEntityNaturalis(BlockPos worldPosition, BlockState blockState) {
