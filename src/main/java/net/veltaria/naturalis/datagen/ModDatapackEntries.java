@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.veltaria.naturalis.datagen.providers.ModLootProvider;
 import net.veltaria.naturalis.villager.ModTradeSets;
 import net.veltaria.naturalis.villager.ModVillagerTrades;
-import net.veltaria.naturalis.worldgen.ModBiomeModifers;
+import net.veltaria.naturalis.worldgen.ModBiomeModifiers;
 import net.veltaria.naturalis.worldgen.ModConfiguredFeatures;
 import net.veltaria.naturalis.worldgen.ModPlacedFeatures;
 import net.veltaria.naturalis.worldgen.biome.ModBiomes;
@@ -38,7 +38,7 @@ public class ModDatapackEntries {
                         bootstrapBuilder
                                 .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
                                 .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
-                                .add(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifers::bootstrap)
+                                .add(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap)
                                 .add(Registries.BIOME, ModBiomes::boostrap)
                                 .add(Registries.BIOME, ModOverworldBiomes::boostrap)
                                 .add(Registries.VILLAGER_TRADE, ModVillagerTrades::bootstrap)

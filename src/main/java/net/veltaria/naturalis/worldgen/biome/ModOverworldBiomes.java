@@ -38,7 +38,7 @@ public class ModOverworldBiomes {
                 .addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, ModPlacedFeatures.BASALT_COLUMN_PLACED)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.MAGMA_PLACED),
                 false, 2.0f, 0f, 0x3F76E4, 0xBFB755));
-        // The mapleflower is added to this biome by ModBiomeModifers, not here.
+        // The mapleflower is added to this biome by ModBiomeModifiers, not here.
         context.register(MAPLE_GARDEN, biome(features(context)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.YELLOW_MAPLE_PLACED_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.RED_MAPLE_PLACED_KEY)

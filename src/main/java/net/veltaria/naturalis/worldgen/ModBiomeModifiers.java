@@ -16,7 +16,7 @@ import net.veltaria.naturalis.worldgen.biome.ModOverworldBiomes;
  * Data-generation keys and definitions for the biome modifiers that add this mod's ores and plants
  * to existing biomes.
  */
-public class ModBiomeModifers {
+public class ModBiomeModifiers {
     /**
      * Each key is built when the class loads. The string passed here, not the field name, becomes
      * the registry path under the "naturalis" namespace.
