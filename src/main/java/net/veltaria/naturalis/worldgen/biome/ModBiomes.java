@@ -33,7 +33,7 @@ public class ModBiomes {
      * Each key may be registered only once per context, and every key here needs a matching entry
      * or the data pack output lacks that biome.
      */
-    public static void boostrap(BootstrapContext<Biome> context) {
+    public static void bootstrap(BootstrapContext<Biome> context) {
         context.register(DRAGONS_GARDEN, dragonsGarden(context));
         context.register(ICY_FIELDS, icyFields(context));
         context.register(SHADOW_FOREST, shadowForest(context));

@@ -26,7 +26,7 @@ public class ModOverworldBiomes {
     public static final ResourceKey<Biome> DRIFTED_BEACHES = register("drifted_beaches");
     public static final ResourceKey<Biome> AZURE_RIVER = register("azure_river");
 
-    public static void boostrap(BootstrapContext<Biome> context) {
+    public static void bootstrap(BootstrapContext<Biome> context) {
         context.register(THE_WHISPERING_CAVE, biome(features(context)
                 .addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, ModPlacedFeatures.WHISPERING_DELTA_PLACED)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.MOSS_PLACED)
