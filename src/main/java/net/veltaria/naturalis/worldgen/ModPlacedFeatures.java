@@ -54,7 +54,7 @@ public class ModPlacedFeatures {
     public static final ResourceKey<PlacedFeature> GLOWSPORE_BLOSSOM_PLACED = registerKey("glowspore_blossom_placed");
     public static final ResourceKey<PlacedFeature> ECHO_VINE_PLACED = registerKey("echo_vine_placed");
     public static final ResourceKey<PlacedFeature> ICE_SPIKE_PLACED = registerKey("ice_spike_placed");
-    public static final ResourceKey<PlacedFeature> BLUEBERY_BUSH_PLACED_KEY = registerKey("blueberry_bush_placed");
+    public static final ResourceKey<PlacedFeature> BLUEBERRY_BUSH_PLACED_KEY = registerKey("blueberry_bush_placed");
     public static final ResourceKey<PlacedFeature> MOLTEN_DELTA_PLACED = registerKey("molten_delta_placed");
     public static final ResourceKey<PlacedFeature> END_DELTA_PLACED = registerKey("end_delta_placed");
     public static final ResourceKey<PlacedFeature> COBBLE_DISK_PLACED = registerKey("cobble_disk_placed");
@@ -176,7 +176,7 @@ public class ModPlacedFeatures {
         register(context, ECHO_VINE_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.ECHO_VINE_KEY),
                 ModVinePlacement.echoVinePlacement(200, PlacementUtils.RANGE_BOTTOM_TO_MAX_TERRAIN_HEIGHT));
 
-        register(context, BLUEBERY_BUSH_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.BLUEBERRY_BUSH_KEY),
+        register(context, BLUEBERRY_BUSH_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.BLUEBERRY_BUSH_KEY),
                 List.of(RarityFilter.onAverageOnceEvery(3), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
         // CountOnEveryLayerPlacement tries the given count on each vertical layer it finds, so

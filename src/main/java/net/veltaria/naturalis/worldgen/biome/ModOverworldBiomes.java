@@ -45,7 +45,7 @@ public class ModOverworldBiomes {
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.WALNUT_PLACED_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.STRAWBERRY_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.STRAWBERRY_VINES_KEY)
-                .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.BLUEBERY_BUSH_PLACED_KEY),
+                .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.BLUEBERRY_BUSH_PLACED_KEY),
                 true, 0.6f, 0.6f, 0x3F76E4, 0xD9A33B));
         context.register(GRAVEL_BEACH, biome(features(context), true, 0.4f, 0.4f, 0x3F76E4, 0x7FA35B));
         context.register(DRIFTED_BEACHES, biome(features(context)
