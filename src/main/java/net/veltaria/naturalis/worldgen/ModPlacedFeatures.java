@@ -163,7 +163,7 @@ public class ModPlacedFeatures {
                 ModFlowerPlacement.petalPlacement(-0.8, 5, 10, PlacementUtils.HEIGHTMAP));
 
         register(context, STRAWBERRY_VINES_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.STRAWBERRY_VINE_KEY),
-                ModVinePlacement.strawBberryVinePlacement(100, PlacementUtils.HEIGHTMAP_WORLD_SURFACE));
+                ModVinePlacement.strawberryVinePlacement(100, PlacementUtils.HEIGHTMAP_WORLD_SURFACE));
 
         // 256 attempts per chunk at random heights up to the terrain top. Only positions that are
         // air survive, so most tries in solid rock are discarded.

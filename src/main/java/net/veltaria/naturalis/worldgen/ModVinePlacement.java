@@ -45,7 +45,7 @@ public class ModVinePlacement {
      * One count attempt per pCount; actual vines are usually fewer because the scan drops failed
      * attempts.
      */
-    public static List<PlacementModifier> strawBberryVinePlacement(int pCount, PlacementModifier pHeightRange) {
+    public static List<PlacementModifier> strawberryVinePlacement(int pCount, PlacementModifier pHeightRange) {
         return vinePlacement(CountPlacement.of(pCount), pHeightRange);
     }
 
