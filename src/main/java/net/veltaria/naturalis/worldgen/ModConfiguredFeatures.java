@@ -68,7 +68,7 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> END_AETHER_ORE_KEY = registerKey("aether_ore");
 
     // Plants, patches and terrain.
-    public static final ResourceKey<ConfiguredFeature<?, ?>> CHILLBOLOOM_KEY = registerKey("chillbloom");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> CHILLBLOOM_KEY = registerKey("chillbloom");
     public static final ResourceKey<ConfiguredFeature<?, ?>> DRAGON_LILY = registerKey("dragon_lily");
     public static final ResourceKey<ConfiguredFeature<?, ?>> ENDBLOOM_GRASS_KEY = registerKey("endbloom_grass");
     public static final ResourceKey<ConfiguredFeature<?, ?>> ICE_SPIKE_KEY = registerKey("ice_spike");
@@ -122,7 +122,7 @@ public class ModConfiguredFeatures {
                 List.of(OreConfiguration.target(new BlockMatchTest(Blocks.END_STONE), ModBlocks.AETHER_ORE.get().defaultBlockState())), 6));
 
         // Flowers and plants: patches of single blocks, each only into air.
-        register(context, CHILLBOLOOM_KEY, Feature.RANDOM_PATCH, patch(ModBlocks.CHILLBLOOM.get(), 32));
+        register(context, CHILLBLOOM_KEY, Feature.RANDOM_PATCH, patch(ModBlocks.CHILLBLOOM.get(), 32));
         register(context, DRAGON_LILY, Feature.RANDOM_PATCH, patch(ModBlocks.DRAGON_LILY.get(), 32));
         register(context, ENDBLOOM_GRASS_KEY, Feature.RANDOM_PATCH, patch(ModBlocks.ENDBLOOM_GRASS.get(), 64));
         register(context, MAPLEFLOWER_KEY, Feature.RANDOM_PATCH, patch(ModBlocks.MAPLEFLOWER_BLOCK.get(), 64));

@@ -102,7 +102,7 @@ public class ModPlacedFeatures {
 
         // onAverageOnceEvery(1) passes every chunk, so this filter never skips one. Raising the
         // value makes the patch rarer, for example 3 gives about one chunk in three.
-        register(context, CHILLBLOOM_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.CHILLBOLOOM_KEY),
+        register(context, CHILLBLOOM_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.CHILLBLOOM_KEY),
                 List.of(RarityFilter.onAverageOnceEvery(1), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
         register(context, DRAGON_LILY_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.DRAGON_LILY),
