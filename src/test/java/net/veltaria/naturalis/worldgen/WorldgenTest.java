@@ -52,7 +52,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.veltaria.naturalis.block.ModBlocks;
 import net.veltaria.naturalis.worldgen.biome.ModBiomes;
 import net.veltaria.naturalis.worldgen.biome.ModOverworldBiomes;
-import net.veltaria.naturalis.worldgen.biome.NaturalsTerrablenderRegion;
+import net.veltaria.naturalis.worldgen.biome.NaturalisTerrablenderRegion;
 import net.veltaria.naturalis.worldgen.biome.regions.NaturalisRegionUtils;
 import terrablender.api.EndBiomeRegistry;
 import terrablender.api.MaterialRuleManager;
@@ -147,10 +147,10 @@ class WorldgenTest {
 
     @Test
     void regionMapsBothCavesAndOnlyBiomesOfTheRegistry() {
-        assertTrue(Regions.get(RegionType.OVERWORLD).contains(NaturalsTerrablenderRegion.REGION_1));
+        assertTrue(Regions.get(RegionType.OVERWORLD).contains(NaturalisTerrablenderRegion.REGION_1));
         Registry<Biome> biomes = server.lookupOrThrow(Registries.BIOME);
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapping = new ArrayList<>();
-        NaturalsTerrablenderRegion.REGION_1.addBiomes(biomes, mapping::add);
+        NaturalisTerrablenderRegion.REGION_1.addBiomes(biomes, mapping::add);
 
         Set<ResourceKey<Biome>> mapped = mapping.stream().map(Pair::getSecond).collect(Collectors.toSet());
         assertTrue(mapped.containsAll(List.of(ModOverworldBiomes.THE_WHISPERING_CAVE, ModOverworldBiomes.MOLTEN_CAVE, ModOverworldBiomes.MAPLE_GARDEN,
@@ -162,13 +162,13 @@ class WorldgenTest {
         // A world whose registry lacks a biome of the layout (here: all the game's) is refused.
         MappedRegistry<Biome> modOnly = new MappedRegistry<>(Registries.BIOME);
         data.<Biome>data(Registries.BIOME).forEach((id, b) -> modOnly.register(ResourceKey.create(Registries.BIOME, id), b));
-        assertThrows(IllegalArgumentException.class, () -> NaturalsTerrablenderRegion.REGION_1.addBiomes(modOnly, p -> { }));
+        assertThrows(IllegalArgumentException.class, () -> NaturalisTerrablenderRegion.REGION_1.addBiomes(modOnly, p -> { }));
 
         // A region lays out the tables it is given, less the void: plains in every table, the void in every variant.
         List<List<ResourceKey<Biome>>> plains = Collections.nCopies(5, Collections.nCopies(5, Biomes.PLAINS));
         List<List<ResourceKey<Biome>>> voids = Collections.nCopies(5, Collections.nCopies(5, Biomes.THE_VOID));
         Set<ResourceKey<Biome>> given = new HashSet<>();
-        new NaturalsTerrablenderRegion(1, plains, plains, voids, plains, voids, plains, voids, voids, plains, plains, voids, Map.of())
+        new NaturalisTerrablenderRegion(1, plains, plains, voids, plains, voids, plains, voids, voids, plains, plains, voids, Map.of())
                 .addBiomes(biomes, p -> given.add(p.getSecond()));
         assertEquals(Set.of(Biomes.PLAINS, Biomes.FROZEN_RIVER, Biomes.RIVER, ModOverworldBiomes.AZURE_RIVER,
                 ModOverworldBiomes.THE_WHISPERING_CAVE, ModOverworldBiomes.MOLTEN_CAVE), given);

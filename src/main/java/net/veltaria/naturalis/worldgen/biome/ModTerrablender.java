@@ -9,7 +9,7 @@ public class ModTerrablender {
      * End registry.
      */
     public static void registerBiomes() {
-        NaturalsTerrablenderRegion.registerRegions();
+        NaturalisTerrablenderRegion.registerRegions();
         // Register end space biomes
 
         EndBiomeRegistry.registerHighlandsBiome(ModBiomes.DRAGONS_GARDEN, 3);

@@ -25,12 +25,12 @@ import terrablender.api.Region;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-public class NaturalsTerrablenderRegion extends Region {
+public class NaturalisTerrablenderRegion extends Region {
 
     /**
      * Passing Map.of() as the swapper means every selected biome maps to itself.
      */
-    public static final NaturalsTerrablenderRegion REGION_1 = new NaturalsTerrablenderRegion(5,
+    public static final NaturalisTerrablenderRegion REGION_1 = new NaturalisTerrablenderRegion(5,
             OverworldBiomeSelectors.OCEANS,
             OverworldBiomeSelectors.MIDDLE_BIOMES,
             OverworldBiomeSelectors.MIDDLE_BIOMES_VARIANT,
@@ -67,7 +67,7 @@ public class NaturalsTerrablenderRegion extends Region {
      * List-based form: each list is converted to a 2D array and passed to the array constructor,
      * so both forms behave the same.
      */
-    public NaturalsTerrablenderRegion(int overworldWeight,
+    public NaturalisTerrablenderRegion(int overworldWeight,
                                       List<List<ResourceKey<Biome>>> oceanBiomes,
                                       List<List<ResourceKey<Biome>>> middleBiomes,
                                       List<List<ResourceKey<Biome>>> middleBiomesVariant,
@@ -95,7 +95,7 @@ public class NaturalsTerrablenderRegion extends Region {
                 globalSwapper);
     }
 
-    public NaturalsTerrablenderRegion(int overworldWeight,
+    public NaturalisTerrablenderRegion(int overworldWeight,
                                       ResourceKey<Biome>[][] oceanBiomes,
                                       ResourceKey<Biome>[][] middleBiomes,
                                       ResourceKey<Biome>[][] middleBiomesVariant,
