@@ -78,7 +78,7 @@ public class NaturalisTerrablenderRegion extends Region {
                                       List<List<ResourceKey<Biome>>> shatteredBiomes,
                                       List<List<ResourceKey<Biome>>> beachBiomes,
                                       List<List<ResourceKey<Biome>>> slopeBiomes,
-                                      List<List<ResourceKey<Biome>>> slopBiomesVariant,
+                                      List<List<ResourceKey<Biome>>> slopeBiomesVariant,
                                       Map<ResourceKey<Biome>, ResourceKey<Biome>> globalSwapper) {
         this(overworldWeight,
                 NaturalisUtil._2DResourceKeyArrayTo2DList(oceanBiomes),
@@ -91,7 +91,7 @@ public class NaturalisTerrablenderRegion extends Region {
                 NaturalisUtil._2DResourceKeyArrayTo2DList(shatteredBiomes),
                 NaturalisUtil._2DResourceKeyArrayTo2DList(beachBiomes),
                 NaturalisUtil._2DResourceKeyArrayTo2DList(slopeBiomes),
-                NaturalisUtil._2DResourceKeyArrayTo2DList(slopBiomesVariant),
+                NaturalisUtil._2DResourceKeyArrayTo2DList(slopeBiomesVariant),
                 globalSwapper);
     }
 
@@ -217,10 +217,9 @@ public class NaturalisTerrablenderRegion extends Region {
         addUndergroundBiome(consumer, this.FULL_RANGE, Climate.Parameter.span(0.6F, 1.0F), this.FULL_RANGE, this.FULL_RANGE, this.FULL_RANGE, 0.0F, ModOverworldBiomes.MOLTEN_CAVE);
     }
 
-    private void addUndergroundBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, Climate.Parameter temperature, Climate.Parameter humidity, Climate.Parameter continentalness, Climate.Parameter erosion, Climate.Parameter depth, float weirdness, ResourceKey<Biome> key) {
-        // Depth 0.2 to 0.9 keeps both caves below the surface, and the depth argument is passed in
-        // the weirdness position.
-        consumer.accept(Pair.of(Climate.parameters(temperature, humidity, continentalness, erosion, Climate.Parameter.span(0.2F, 0.9F), depth, weirdness), key));
+    private void addUndergroundBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, Climate.Parameter temperature, Climate.Parameter humidity, Climate.Parameter continentalness, Climate.Parameter erosion, Climate.Parameter weirdness, float offset, ResourceKey<Biome> key) {
+        // Depth 0.2 to 0.9 keeps both caves below the surface.
+        consumer.accept(Pair.of(Climate.parameters(temperature, humidity, continentalness, erosion, Climate.Parameter.span(0.2F, 0.9F), weirdness, offset), key));
     }
 
     public static void registerRegions() {
