@@ -70,129 +70,129 @@ public class ModPlacedFeatures {
         // Configured features are looked up as holders, not built here. getOrThrow fails during
         // bootstrap if a key is not registered in the configured-feature registry, so that
         // registry must be populated for the same data run.
-        var placedFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
+        var configuredFeatures = context.lookup(Registries.CONFIGURED_FEATURE);
 
         // Uniform height picks each vein's Y evenly between the two absolute anchors, inclusive.
         // Here that is any of 76 levels from -64 to 11, tried 12 times per chunk by the shared ore
         // helper.
-        register(context, ALEXANDRITE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_ALEXANDRITE_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, ALEXANDRITE_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_ALEXANDRITE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(11))));
 
-        register(context, RUBY_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_RUBY_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, RUBY_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_RUBY_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(9))));
 
-        register(context, JADE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, JADE_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_JADE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-6), VerticalAnchor.absolute(112))));
 
-        register(context, BAUXITE_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_BAUXITE_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, BAUXITE_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_BAUXITE_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(75))));
 
-        register(context, GALENA_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_GALENA_ORE_KEY), ModOrePlacement.commonOrePlacement(
+        register(context, GALENA_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.OVERWORLD_GALENA_ORE_KEY), ModOrePlacement.commonOrePlacement(
                 12, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(15))));
 
         // Uses the rare-ore helper, so 7 is passed to a different placement rule than the 12 used
         // by the common ores above.
-        register(context, AETHER_ORE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.END_AETHER_ORE_KEY), ModOrePlacement.rareOrePlacement(
+        register(context, AETHER_ORE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.END_AETHER_ORE_KEY), ModOrePlacement.rareOrePlacement(
                 7, HeightRangePlacement.uniform(VerticalAnchor.absolute(-64), VerticalAnchor.absolute(80))));
 
         // countExtra(1, 0.04F, 1) gives 1 tree per chunk, or 2 with a 4% chance. treePlacement
         // also checks that the given sapling could survive at the spot.
-        register(context, FALLEN_DRIFTWOOD_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.FALLEN_DRIFTWOOD_KEY),
+        register(context, FALLEN_DRIFTWOOD_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.FALLEN_DRIFTWOOD_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 0.04F, 1), ModBlocks.DRIFTWOOD_SAPLING.get()));
 
         // onAverageOnceEvery(1) passes every chunk, so this filter never skips one. Raising the
         // value makes the patch rarer, for example 3 gives about one chunk in three.
-        register(context, CHILLBLOOM_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.CHILLBLOOM_KEY),
+        register(context, CHILLBLOOM_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.CHILLBLOOM_KEY),
                 List.of(RarityFilter.onAverageOnceEvery(1), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
-        register(context, DRAGON_LILY_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.DRAGON_LILY),
+        register(context, DRAGON_LILY_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.DRAGON_LILY),
                 List.of(RarityFilter.onAverageOnceEvery(1), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
-        register(context, ENDBLOOM_GRASS_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.ENDBLOOM_GRASS_KEY),
+        register(context, ENDBLOOM_GRASS_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.ENDBLOOM_GRASS_KEY),
                 List.of(RarityFilter.onAverageOnceEvery(1), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
         // PlacementUtils.HEIGHTMAP uses the motion-blocking heightmap, so the spike lands on top
         // of leaves or water surfaces rather than the sea floor.
-        register(context, ICE_SPIKE_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.ICE_SPIKE_KEY),
+        register(context, ICE_SPIKE_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.ICE_SPIKE_KEY),
                 List.of(InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP, BiomeFilter.biome()));
 
-        register(context, MOSS_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.MOSS_PATCH),
+        register(context, MOSS_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.MOSS_PATCH),
                 List.of(InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP, BiomeFilter.biome()));
 
         // Unlike the surface patches, the height is a random Y from the world bottom to the top
         // terrain height, so this can land underground.
-        register(context, MAGMA_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.MOLTEN_PATCH),
+        register(context, MAGMA_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.MOLTEN_PATCH),
                 List.of(InSquarePlacement.spread(), PlacementUtils.RANGE_BOTTOM_TO_MAX_TERRAIN_HEIGHT, BiomeFilter.biome()));
 
         // countExtra(6, 0.2F, 4) gives 6 trees per chunk, or 10 with a 20% chance.
-        register(context, REDWOOD_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.REDWOOD_KEY),
+        register(context, REDWOOD_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.REDWOOD_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(6, 0.2F, 4), ModBlocks.REDWOOD_SAPLING.get()));
 
         // The position comes from the top solid block, and the filter then keeps it only if that
         // spot holds water. This limits the disk to submerged floors such as riverbeds.
-        register(context, COBBLE_DISK_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.COBBLE_DISK),
+        register(context, COBBLE_DISK_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.COBBLE_DISK),
                 List.of(InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_TOP_SOLID,
                         BlockPredicateFilter.forPredicate(BlockPredicate.matchesFluids(Fluids.WATER)), BiomeFilter.biome()));
 
-        register(context, DRAGONWOOD_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.DRAGONWOOD_KEY),
+        register(context, DRAGONWOOD_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.DRAGONWOOD_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 0.2F, 1),
                 ModBlocks.DRAGONWOOD_SAPLING.get()));
 
-        register(context, SHADOW_DRAGON_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.SHADOW_DRAGON_KEY),
+        register(context, SHADOW_DRAGON_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.SHADOW_DRAGON_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(3, 0.2F, 2),
                 ModBlocks.SHADOW_DRAGON_SAPLING.get()));
 
         // countExtra(40, 0.1F, -18) gives 40 attempts per chunk, or 40 - 18 = 22 with a 10%
         // chance.
-        register(context, WALNUT_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.WALNUT_KEY),
+        register(context, WALNUT_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.WALNUT_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(40, 0.1F, -18), ModBlocks.WALNUT_SAPLING.get()));
 
-        register(context, YELLOW_MAPLE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.YELLOW_MAPLE_KEY),
+        register(context, YELLOW_MAPLE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.YELLOW_MAPLE_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 0.1F, 1), ModBlocks.YELLOW_MAPLE_SAPLING.get()));
 
-        register(context, RED_MAPLE_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.RED_MAPLE_KEY),
+        register(context, RED_MAPLE_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.RED_MAPLE_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(1, 0.1F, 1), ModBlocks.RED_MAPLE_SAPLING.get()));
 
         // Registered through treePlacement, so the strawberry sapling's survival check gates each
         // of the 10 or 11 placements.
-        register(context, STRAWBERRY_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.STRAWBERRY_KEY),
+        register(context, STRAWBERRY_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.STRAWBERRY_KEY),
                 VegetationPlacements.treePlacement(PlacementUtils.countExtra(10, 0.1F, 1), ModBlocks.STRAWBERRY_SAPLING.get()));
 
         // Arguments go to the mod's flower helper unchanged. Their meaning is defined there.
-        register(context, MAPLEFLOWER_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.MAPLEFLOWER_KEY),
+        register(context, MAPLEFLOWER_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.MAPLEFLOWER_KEY),
                 ModFlowerPlacement.petalPlacement(-0.8, 5, 10, PlacementUtils.HEIGHTMAP));
 
-        register(context, STRAWBERRY_VINES_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.STRAWBERRY_VINE_KEY),
+        register(context, STRAWBERRY_VINES_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.STRAWBERRY_VINE_KEY),
                 ModVinePlacement.strawberryVinePlacement(100, PlacementUtils.HEIGHTMAP_WORLD_SURFACE));
 
         // 256 attempts per chunk at random heights up to the terrain top. Only positions that are
         // air survive, so most tries in solid rock are discarded.
-        register(context, GLOWSPORE_BLOSSOM_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.GLOWSPORE_BLOSSOM_KEY),
+        register(context, GLOWSPORE_BLOSSOM_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.GLOWSPORE_BLOSSOM_KEY),
                 List.of(CountPlacement.of(256), InSquarePlacement.spread(), PlacementUtils.RANGE_BOTTOM_TO_MAX_TERRAIN_HEIGHT,
                         BlockPredicateFilter.forPredicate(BlockPredicate.ONLY_IN_AIR_PREDICATE), BiomeFilter.biome()));
 
         // 200 tries spread from the world bottom to the terrain top, passed to the mod's vine
         // helper.
-        register(context, ECHO_VINE_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.ECHO_VINE_KEY),
+        register(context, ECHO_VINE_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.ECHO_VINE_KEY),
                 ModVinePlacement.echoVinePlacement(200, PlacementUtils.RANGE_BOTTOM_TO_MAX_TERRAIN_HEIGHT));
 
-        register(context, BLUEBERRY_BUSH_PLACED_KEY, placedFeatures.getOrThrow(ModConfiguredFeatures.BLUEBERRY_BUSH_KEY),
+        register(context, BLUEBERRY_BUSH_PLACED_KEY, configuredFeatures.getOrThrow(ModConfiguredFeatures.BLUEBERRY_BUSH_KEY),
                 List.of(RarityFilter.onAverageOnceEvery(3), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP_WORLD_SURFACE, BiomeFilter.biome()));
 
         // CountOnEveryLayerPlacement tries the given count on each vertical layer it finds, so
         // cave levels stacked in a chunk each get 16. No InSquarePlacement follows, because this
         // modifier already picks the horizontal positions.
-        register(context, MOLTEN_DELTA_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.MOLTEN_CAVES_DELTA),
+        register(context, MOLTEN_DELTA_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.MOLTEN_CAVES_DELTA),
                 List.of(CountOnEveryLayerPlacement.of(16), BiomeFilter.biome()));
 
-        register(context, WHISPERING_DELTA_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.WATER_DELTA),
+        register(context, WHISPERING_DELTA_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.WATER_DELTA),
                 List.of(CountOnEveryLayerPlacement.of(16), BiomeFilter.biome()));
 
-        register(context, END_DELTA_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.WATER_DELTA_END),
+        register(context, END_DELTA_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.WATER_DELTA_END),
                 List.of(CountOnEveryLayerPlacement.of(20), BiomeFilter.biome()));
 
         // Only 3 per layer, with an extra square spread after the layer placement.
-        register(context, BASALT_COLUMN_PLACED, placedFeatures.getOrThrow(ModConfiguredFeatures.BASALT_COLUMN),
+        register(context, BASALT_COLUMN_PLACED, configuredFeatures.getOrThrow(ModConfiguredFeatures.BASALT_COLUMN),
                 List.of(CountOnEveryLayerPlacement.of(3), InSquarePlacement.spread(), BiomeFilter.biome()));
 
     }
