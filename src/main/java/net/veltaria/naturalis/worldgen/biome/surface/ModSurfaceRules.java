@@ -17,17 +17,17 @@ import terrablender.api.MaterialRuleManager;
 
 public class ModSurfaceRules {
     /**
-     * The rule is named DIRT but places end stone, which fills under the grass and icy tops.
+     * End stone, which fills under the grass and icy tops.
      */
-    private static final MaterialRule DIRT = makeStateRule(Blocks.END_STONE);
+    private static final MaterialRule END_STONE = makeStateRule(Blocks.END_STONE);
     private static final MaterialRule END_GRASS_BLOCK = makeStateRule(ModBlocks.END_GRASS.get());
     private static final MaterialRule ICY_BLOCK = makeStateRule(ModBlocks.ICY_END_STONE.get());
     private static final MaterialRule SAND = makeStateRule(Blocks.SAND);
     private static final MaterialRule WHISPER_STONE = makeStateRule(ModBlocks.WHISPER_STONE.get());
     /**
-     * The rule is named WATER but places cobblestone, so AZURE_RIVER gets a cobblestone surface.
+     * Cobblestone, so AZURE_RIVER gets a cobblestone surface.
      */
-    private static final MaterialRule WATER = makeStateRule(Blocks.COBBLESTONE);
+    private static final MaterialRule COBBLESTONE = makeStateRule(Blocks.COBBLESTONE);
     private static final MaterialRule GRAVEL = makeStateRule(Blocks.GRAVEL);
 
     /**
@@ -40,11 +40,11 @@ public class ModSurfaceRules {
         MaterialCondition isBelowWaterLevel = MaterialRules.waterBlockCheck(0, 0);
         // The first choice is used where the condition holds; otherwise the block falls back to
         // end stone.
-        MaterialRule grassSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, END_GRASS_BLOCK), DIRT);
-        MaterialRule icySurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, ICY_BLOCK), DIRT);
+        MaterialRule grassSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, END_GRASS_BLOCK), END_STONE);
+        MaterialRule icySurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, ICY_BLOCK), END_STONE);
         MaterialRule sandSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, SAND), SAND);
         MaterialRule gravelSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, GRAVEL), GRAVEL);
-        MaterialRule waterSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, WATER), WATER);
+        MaterialRule cobblestoneSurface = MaterialRules.sequence(MaterialRules.ifTrue(isAtOrAboveWaterLevel, COBBLESTONE), COBBLESTONE);
         // A depth of 0 limits these checks to the exposed floor or ceiling block only.
         MaterialCondition ON_FLOOR = MaterialRules.stoneDepthCheck(0, false, CaveSurface.FLOOR);
         MaterialCondition ON_CEILING = MaterialRules.stoneDepthCheck(0, false, CaveSurface.CEILING);
@@ -64,7 +64,7 @@ public class ModSurfaceRules {
                     MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.GRAVEL_BEACH), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, gravelSurface))),
                     MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.THE_WHISPERING_CAVE), MaterialRules.ifTrue(ON_FLOOR, WHISPER_STONE)),
                     MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.THE_WHISPERING_CAVE), MaterialRules.ifTrue(ON_CEILING, WHISPER_STONE)),
-                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.AZURE_RIVER), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, waterSurface)))
+                    MaterialRules.ifTrue(MaterialRules.isBiome(biomeLookup, ModOverworldBiomes.AZURE_RIVER), MaterialRules.ifTrue(ON_FLOOR, MaterialRules.ifTrue(isAtOrAboveWaterLevel, cobblestoneSurface)))
             );
         };
     }
