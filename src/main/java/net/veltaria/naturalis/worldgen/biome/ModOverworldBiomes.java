@@ -26,7 +26,7 @@ public class ModOverworldBiomes {
     public static final ResourceKey<Biome> DRIFTED_BEACHES = register("drifted_beaches");
     public static final ResourceKey<Biome> AZURE_RIVER = register("azure_river");
 
-    public static void boostrap(BootstrapContext<Biome> context) {
+    public static void bootstrap(BootstrapContext<Biome> context) {
         context.register(THE_WHISPERING_CAVE, biome(features(context)
                 .addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, ModPlacedFeatures.WHISPERING_DELTA_PLACED)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.MOSS_PLACED)
@@ -38,14 +38,14 @@ public class ModOverworldBiomes {
                 .addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, ModPlacedFeatures.BASALT_COLUMN_PLACED)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.MAGMA_PLACED),
                 false, 2.0f, 0f, 0x3F76E4, 0xBFB755));
-        // The mapleflower is added to this biome by ModBiomeModifers, not here.
+        // The mapleflower is added to this biome by ModBiomeModifiers, not here.
         context.register(MAPLE_GARDEN, biome(features(context)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.YELLOW_MAPLE_PLACED_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.RED_MAPLE_PLACED_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.WALNUT_PLACED_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.STRAWBERRY_KEY)
                 .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.STRAWBERRY_VINES_KEY)
-                .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.BLUEBERY_BUSH_PLACED_KEY),
+                .addFeature(GenerationStep.Decoration.VEGETAL_DECORATION, ModPlacedFeatures.BLUEBERRY_BUSH_PLACED_KEY),
                 true, 0.6f, 0.6f, 0x3F76E4, 0xD9A33B));
         context.register(GRAVEL_BEACH, biome(features(context), true, 0.4f, 0.4f, 0x3F76E4, 0x7FA35B));
         context.register(DRIFTED_BEACHES, biome(features(context)

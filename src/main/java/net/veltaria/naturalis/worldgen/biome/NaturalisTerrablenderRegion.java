@@ -25,12 +25,12 @@ import terrablender.api.Region;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-public class NaturalsTerrablenderRegion extends Region {
+public class NaturalisTerrablenderRegion extends Region {
 
     /**
      * Passing Map.of() as the swapper means every selected biome maps to itself.
      */
-    public static final NaturalsTerrablenderRegion REGION_1 = new NaturalsTerrablenderRegion(5,
+    public static final NaturalisTerrablenderRegion REGION_1 = new NaturalisTerrablenderRegion(5,
             OverworldBiomeSelectors.OCEANS,
             OverworldBiomeSelectors.MIDDLE_BIOMES,
             OverworldBiomeSelectors.MIDDLE_BIOMES_VARIANT,
@@ -67,7 +67,7 @@ public class NaturalsTerrablenderRegion extends Region {
      * List-based form: each list is converted to a 2D array and passed to the array constructor,
      * so both forms behave the same.
      */
-    public NaturalsTerrablenderRegion(int overworldWeight,
+    public NaturalisTerrablenderRegion(int overworldWeight,
                                       List<List<ResourceKey<Biome>>> oceanBiomes,
                                       List<List<ResourceKey<Biome>>> middleBiomes,
                                       List<List<ResourceKey<Biome>>> middleBiomesVariant,
@@ -78,7 +78,7 @@ public class NaturalsTerrablenderRegion extends Region {
                                       List<List<ResourceKey<Biome>>> shatteredBiomes,
                                       List<List<ResourceKey<Biome>>> beachBiomes,
                                       List<List<ResourceKey<Biome>>> slopeBiomes,
-                                      List<List<ResourceKey<Biome>>> slopBiomesVariant,
+                                      List<List<ResourceKey<Biome>>> slopeBiomesVariant,
                                       Map<ResourceKey<Biome>, ResourceKey<Biome>> globalSwapper) {
         this(overworldWeight,
                 NaturalisUtil._2DResourceKeyListTo2DArray(oceanBiomes),
@@ -91,11 +91,11 @@ public class NaturalsTerrablenderRegion extends Region {
                 NaturalisUtil._2DResourceKeyListTo2DArray(shatteredBiomes),
                 NaturalisUtil._2DResourceKeyListTo2DArray(beachBiomes),
                 NaturalisUtil._2DResourceKeyListTo2DArray(slopeBiomes),
-                NaturalisUtil._2DResourceKeyListTo2DArray(slopBiomesVariant),
+                NaturalisUtil._2DResourceKeyListTo2DArray(slopeBiomesVariant),
                 globalSwapper);
     }
 
-    public NaturalsTerrablenderRegion(int overworldWeight,
+    public NaturalisTerrablenderRegion(int overworldWeight,
                                       ResourceKey<Biome>[][] oceanBiomes,
                                       ResourceKey<Biome>[][] middleBiomes,
                                       ResourceKey<Biome>[][] middleBiomesVariant,
@@ -217,10 +217,9 @@ public class NaturalsTerrablenderRegion extends Region {
         addUndergroundBiome(consumer, this.FULL_RANGE, Climate.Parameter.span(0.6F, 1.0F), this.FULL_RANGE, this.FULL_RANGE, this.FULL_RANGE, 0.0F, ModOverworldBiomes.MOLTEN_CAVE);
     }
 
-    private void addUndergroundBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, Climate.Parameter temperature, Climate.Parameter humidity, Climate.Parameter continentalness, Climate.Parameter erosion, Climate.Parameter depth, float weirdness, ResourceKey<Biome> key) {
-        // Depth 0.2 to 0.9 keeps both caves below the surface, and the depth argument is passed in
-        // the weirdness position.
-        consumer.accept(Pair.of(Climate.parameters(temperature, humidity, continentalness, erosion, Climate.Parameter.span(0.2F, 0.9F), depth, weirdness), key));
+    private void addUndergroundBiome(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer, Climate.Parameter temperature, Climate.Parameter humidity, Climate.Parameter continentalness, Climate.Parameter erosion, Climate.Parameter weirdness, float offset, ResourceKey<Biome> key) {
+        // Depth 0.2 to 0.9 keeps both caves below the surface.
+        consumer.accept(Pair.of(Climate.parameters(temperature, humidity, continentalness, erosion, Climate.Parameter.span(0.2F, 0.9F), weirdness, offset), key));
     }
 
     public static void registerRegions() {
